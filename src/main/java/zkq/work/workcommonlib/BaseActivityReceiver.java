@@ -1,0 +1,24 @@
+package zkq.work.workcommonlib;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+final class BaseActivityReceiver extends BroadcastReceiver {
+
+    final BaseActivity activity;
+
+    BaseActivityReceiver( BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onReceive( Context context,  Intent intent) {
+        // A missing extra comes through as null and is passed to the callback as is.
+        String flag = intent.getStringExtra("returnFlag");
+        String content = intent.getStringExtra("returnStr");
+        String OPID = intent.getStringExtra("classnoINFStr");
+        // callback must already be set on the activity, or this throws NullPointerException.
+        activity.callback.onResult(OPID, flag, content);
+    }
+}

@@ -1,0 +1,42 @@
+package zkq.work.workcommonlib;
+
+public final class StringIds {
+    public static final int app_name = 2131165184;
+    public static final int edit_hint_comment = 2131165211;
+    public static final int load_fail = 2131165217;
+    public static final int load_succeed = 2131165216;
+    public static final int loading = 2131165215;
+    public static final int main_1 = 2131165185;
+    public static final int main_10 = 2131165194;
+    public static final int main_11 = 2131165195;
+    public static final int main_12 = 2131165196;
+    public static final int main_13 = 2131165197;
+    public static final int main_14 = 2131165198;
+    public static final int main_15 = 2131165199;
+    public static final int main_16 = 2131165200;
+    public static final int main_17 = 2131165201;
+    public static final int main_19 = 2131165202;
+    public static final int main_2 = 2131165186;
+    public static final int main_20 = 2131165203;
+    public static final int main_21 = 2131165204;
+    public static final int main_22 = 2131165205;
+    public static final int main_3 = 2131165187;
+    public static final int main_30 = 2131165206;
+    public static final int main_4 = 2131165188;
+    public static final int main_5 = 2131165189;
+    public static final int main_50 = 2131165207;
+    public static final int main_51 = 2131165208;
+    public static final int main_52 = 2131165209;
+    public static final int main_53 = 2131165210;
+    public static final int main_6 = 2131165190;
+    public static final int main_7 = 2131165191;
+    public static final int main_8 = 2131165192;
+    public static final int main_9 = 2131165193;
+    public static final int pull_to_refresh = 2131165220;
+    public static final int pullup_to_load = 2131165218;
+    public static final int refresh_fail = 2131165214;
+    public static final int refresh_succeed = 2131165213;
+    public static final int refreshing = 2131165212;
+    public static final int release_to_load = 2131165219;
+    public static final int release_to_refresh = 2131165221;
+}

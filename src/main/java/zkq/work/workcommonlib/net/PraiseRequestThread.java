@@ -1,0 +1,83 @@
+package zkq.work.workcommonlib.net;
+
+import android.content.Intent;
+
+import org.json.JSONObject;
+
+public final class PraiseRequestThread extends Thread {
+    RequestManager manager;
+
+    @Override
+    public final void run() {
+        ApiRequest apiRequest = new ApiRequest();
+        String returnInfo = apiRequest.request(this.manager.url, this.manager.params);
+        System.out.println("共用http有返回值么4="+returnInfo);
+        if(this.manager.listener!=null) this.manager.listener.dismiss();
+        if ((returnInfo != null) && (!returnInfo.equals(""))) {
+            try{
+        JSONObject jObject = new JSONObject(returnInfo);
+        String str = jObject.getString("message");
+        if ((str != null) && (!str.equals(""))) {
+          jObject = new JSONObject(str);
+          String tmp = jObject.getString("result");
+            if ((tmp != null) && (!tmp.equals("")) && (tmp.equals("success"))) {
+              this.manager.returnStr = jObject.getString("iszan");
+              if((this.manager.returnStr != null) && (!this.manager.returnStr.equals(""))) 
+                this.manager.returnFlag = "2";
+              else{
+                this.manager.returnFlag = "1";
+              }
+            } else {
+                this.manager.returnFlag = "1";
+            }
+        }else{
+          this.manager.returnFlag = "0";
+        }
+      } catch (Exception e)
+      {
+        this.manager.returnFlag = "-1";
+        e.printStackTrace();
+      }
+        }else{
+             this.manager.returnFlag = "0";
+        }
+        Intent intent5 = new Intent();
+      System.out.println("有到这里发广播吗="+this.manager.action);
+      intent5.setAction("futu.httpRequestThread." + this.manager.action);
+      intent5.putExtra("classnoINFStr", this.manager.className);
+      intent5.putExtra("returnFlag", this.manager.returnFlag);
+      intent5.putExtra("returnStr", this.manager.returnStr);
+      this.manager.context.sendBroadcast(intent5);
+      switch (4) {
+      case 1:
+        this.manager.listThread.interrupt();
+        break;
+      case 2:
+        this.manager.updateThread.interrupt();
+        break;
+      case 3:
+        this.manager.successThread.interrupt();
+        break;
+      case 4:
+        this.manager.praiseThread.interrupt();
+        break;
+      case 5:
+        this.manager.collectThread.interrupt();
+        break;
+      case 6:
+        this.manager.requestThreadSix.interrupt();
+        break;
+      case 7:
+        this.manager.requestThreadSeven.interrupt();
+        break;
+      case 8:
+        this.manager.requestThreadEight.interrupt();
+        break;
+      case 9:
+        this.manager.requestThreadNine.interrupt();
+        break;
+      case 10:
+        this.manager.timeThread.interrupt();   
+      }
+    }
+}
