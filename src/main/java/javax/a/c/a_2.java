@@ -3,13 +3,13 @@ package javax.a.c;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 
-import javax.a.b.z;
+import javax.mail.internet.SharedInputStream;
 
 /**
  * Stream over a slice of a shared byte array; field a is where this view starts in buf, so
  * positions can be reported relative to that start.
  */
-public final class a_2 extends ByteArrayInputStream implements z {
+public final class a_2 extends ByteArrayInputStream implements SharedInputStream {
 	protected int a = 0;
 
 	public a_2(byte[] bytes) {
@@ -22,13 +22,13 @@ public final class a_2 extends ByteArrayInputStream implements z {
 	}
 
 	@Override
-	public final long a() {
+	public final long getPosition() {
 		// Bytes read so far in this view, e.g. offset 4 and pos 10 gives 6.
 		return (long)(this.pos - this.a);
 	}
 
 	@Override
-	public final InputStream a(long start, long end) {
+	public final InputStream newStream(long start, long end) {
 		if(start < 0L) {
 			throw new IllegalArgumentException("start < 0");
 		} else {

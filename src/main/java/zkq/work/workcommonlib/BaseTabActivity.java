@@ -72,7 +72,7 @@ public class BaseTabActivity extends TabActivity {
 				lastBackPressTime = System.currentTimeMillis();
 				isConsumed = true;
 			} else {
-				activityManager.exitApp();
+				activityManager.finishAll();
 				isConsumed = true;
 			}
 		} else {

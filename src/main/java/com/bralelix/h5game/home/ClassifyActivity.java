@@ -7,7 +7,7 @@ import android.os.Message;
 import android.view.View;
 
 import com.bralelix.h5game.stat.StatReporter;
-import com.bralelix.h5game.home.adapter.ClassifyAdapter;
+import com.bralelix.h5game.home.adapter.CategoryAdapter;
 import com.bralelix.h5game.home.adapter.SubCategoryAdapter;
 import com.bralelix.h5game.home.listener.ClassifyCallback;
 import com.bralelix.h5game.home.listener.ClassifyListener;
@@ -32,7 +32,7 @@ public class ClassifyActivity extends MainList2Activity implements ClassifyListe
     private HomeParser dataParser;
     private ArrayList items = new ArrayList();
     private ArrayList moreItems = new ArrayList();
-    private ClassifyAdapter adapter;
+    private CategoryAdapter adapter;
     private SubCategoryAdapter subAdapter;
     private ArrayList categories= new ArrayList();
     private String offset="0";
@@ -53,12 +53,12 @@ public class ClassifyActivity extends MainList2Activity implements ClassifyListe
         dataParser = new HomeParser();
         items = new ArrayList();
         phone = "13699999999";
-        adapter = new ClassifyAdapter(this, items);
-        adapter.setListener(this);
+        adapter = new CategoryAdapter(this, items);
+        adapter.setCallback(this);
         commonListView.setAdapter(adapter);
         subAdapter = new SubCategoryAdapter(this, categories);
         subAdapter.setListener(this);
-        subAdapter.init();
+        subAdapter.resetSelection();
         listView.setAdapter(subAdapter);
 
     }
@@ -132,13 +132,13 @@ public class ClassifyActivity extends MainList2Activity implements ClassifyListe
         System.out.println("刷新没用吗");
         // onResult can replace items with a new list, so the adapter must be handed the current
         // one before notifying.
-        adapter.setData(items);
+        adapter.setItems(items);
         adapter.notifyDataSetChanged();
     }
     public final void refreshCategories() {
         System.out.println("刷新没用吗");
         // Categories are also replaced wholesale in onResult, so setData is needed here too.
-        subAdapter.setData(categories);
+        subAdapter.setItems(categories);
         subAdapter.notifyDataSetChanged();
     }
 
@@ -222,17 +222,17 @@ public class ClassifyActivity extends MainList2Activity implements ClassifyListe
 
         // position must be a valid index into categories; the chosen id becomes the offset for
         // every later page request.
-        offset = ((ClassifyNameVo) categories.get(position)).getId();
+        offset = ((ClassifyNameVo) categories.get(position)).getClasscode();
         postResult("", 203);
         onRequestStart();
     }
 
     @Override
-    public final void onResourceClick(int position) {
-        apiClient.reportResource(className, "5",((ClassifyValueVo) items.get(position)).getId(), "6");
+    public final void onItemOpened(int position) {
+        apiClient.reportResource(className, "5",((ClassifyValueVo) items.get(position)).getResourceId(), "6");
         // The item's url is overwritten in place with the UrlUtil.convert result.
-        String dataString =UrlUtil.convert(((ClassifyValueVo) items.get(position)).getUrl());
-        ((ClassifyValueVo) items.get(position)).setUrl(dataString);
+        String dataString =UrlUtil.buildUrl(((ClassifyValueVo) items.get(position)).getLinkUrl());
+        ((ClassifyValueVo) items.get(position)).setLinkUrl(dataString);
     }
 
 }

@@ -24,6 +24,6 @@ final class HomeTabChangeListener implements TabHost.OnTabChangeListener {
         // tabId is already the current tab here, so this does not fire onTabChanged again.
         activity.tabHost.setCurrentTabByTag(tabId);
         // Redraws the tab indicators for the newly current tab.
-        activity.updateTabViews(activity.tabHost);
+        HomeTab2Activity.updateTabState(activity, activity.tabHost);
     }
 }

@@ -105,7 +105,7 @@ public class InformationActivity extends MainList1Activity implements ResultCall
 						}
 					}
 					if(notcount==2){
-						if(AppExitHelper.isAvailable(this)){
+						if(AppExitHelper.isNetworkAvailable(this)){
 							if(notcount1==2){
 								noNetworkText.setText(getStringById(R.string.main_21));
 							}else{
@@ -122,7 +122,7 @@ public class InformationActivity extends MainList1Activity implements ResultCall
 						FeedParser.buildFeed(items, items2);
 						String json1 ="最新=插入到适配器的数据="+items.toString();
 						System.out.println(json1);
-						adapter.setData(items);
+						adapter.setItems(items);
 						adapter.notifyDataSetChanged();
 
 					}

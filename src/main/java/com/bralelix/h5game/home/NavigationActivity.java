@@ -94,7 +94,7 @@ public class NavigationActivity extends BaseActivity implements ResultCallback {
                         .show();
                 lastBackPressTime = System.currentTimeMillis();
             } else {
-                activityManager.exitApp();
+                activityManager.finishAll();
             }
             // Back is consumed on both paths, so the default back handling never runs.
             return true;
@@ -130,7 +130,7 @@ public class NavigationActivity extends BaseActivity implements ResultCallback {
                 adLayout.setVisibility(View.VISIBLE);
 
                 NavigationActivity.adSlideView
-                        .setAdItems(newBannerItems, adListener);
+                        .setSlides(newBannerItems, adListener);
             }
 
         }

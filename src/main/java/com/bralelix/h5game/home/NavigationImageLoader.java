@@ -2,7 +2,7 @@ package com.bralelix.h5game.home;
 
 import android.widget.ImageView;
 
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import zkq.work.workcommonlib.view.SlideListener;
 
@@ -16,7 +16,7 @@ final class NavigationImageLoader implements SlideListener {
 	 */
 	@Override
 	public final void loadImage(String url, ImageView view) {
-		f_2.a().a(url,view);
+		ImageLoader.getInstance().displayImage(url, view);
 	}
 
 }

@@ -63,7 +63,7 @@ public class NewestActivity extends MainList1Activity implements
         items = new ArrayList();
         phone = "13000000000";
         adapter = new NewestAdapter(this);
-        adapter.setItemListener(this);
+        adapter.setListener(this);
         listView.setAdapter(adapter);
     }
 

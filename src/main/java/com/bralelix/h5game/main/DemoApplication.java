@@ -3,16 +3,17 @@ package com.bralelix.h5game.main;
 import android.app.Application;
 import android.os.Environment;
 
-import com.a.a.a.a.b.c;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
-import com.a.a.b.i;
-import com.a.a.c.h;
 import com.bralelix.h5game.update.UpdateManager;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 
 import java.io.File;
 
-import zkq.work.androidcrash.CrashReporter;
+import zkq.work.androidcrash.AndroidCrash;
 import zkq.work.androidcrash.report.mail.MailReportSender;
 import zkq.work.workcommonlib.net.AppData;
 
@@ -41,12 +42,13 @@ public class DemoApplication extends Application {
 			imageDir = new File(
 					new StringBuilder(String.valueOf(getApplicationContext().getFilesDir().getPath())).append(
 							imagesSubPath).toString());
-		File cacheDir = h.a(this, "zhibozz/Images");
-		g_2 imageLoaderConfig = new i(this).b().c().a(new c()).a(com.a.a.b.a.h.b)
-				.f().a(new com.a.a.a.a.a.b(cacheDir)).g().h();
+		File cacheDir = StorageUtils.getOwnCacheDirectory(this, "zhibozz/Images");
+		ImageLoaderConfiguration imageLoaderConfig = new ImageLoaderConfiguration.Builder(this)
+				.denyCacheImageMultipleSizesInMemory().diskCacheFileNameGenerator(new Md5FileNameGenerator())
+				.tasksProcessingOrder(QueueProcessingType.LIFO).diskCache(new UnlimitedDiskCache(cacheDir)).build();
 
 		// 将缓存加载初始化到ImageLoader中
-		f_2.a().a(imageLoaderConfig);
+		ImageLoader.getInstance().init(imageLoaderConfig);
 		// 以上是图片缓存下载
 
 		// 全局初始化应用程序相关数据
@@ -62,7 +64,7 @@ public class DemoApplication extends Application {
 		 
 		// Installed last, so a crash in the earlier steps of onCreate happens before any reporter
 		// is set.
-		CrashReporter.getInstance().setReportSender(sender).init(this);
+		AndroidCrash.getInstance().setReporter(sender).init(this);
 	}
 
 }

@@ -25,7 +25,7 @@ public class WebViewActivity extends BaseActivity{
 		
 		// The page address comes from the "weburl" intent extra and is passed through
 		// UrlUtil.format before loading.
-		webUrl = UrlUtil.format(getIntent().getStringExtra("weburl")); 
+		webUrl = UrlUtil.buildUrl(getIntent().getStringExtra("weburl")); 
 		// The client is set before loadUrl so it handles navigation from the first page on.
 		webView.setWebViewClient(new WebViewActivityClient(this));
 		webView.loadUrl(webUrl); 

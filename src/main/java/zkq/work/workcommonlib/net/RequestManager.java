@@ -1,6 +1,7 @@
 package zkq.work.workcommonlib.net;
 
 import android.content.Context;
+import android.content.Intent;
 
 import org.json.JSONObject;
 
@@ -68,5 +69,23 @@ public final class RequestManager {
         this.successThread = new SuccessRequestThread(this);
         this.successThread.setUncaughtExceptionHandler(this.exceptionHandler);
         this.successThread.start();
+    }
+
+    /**
+     * 请求结束：把结果广播给界面，并中断编号对应的请求线程（1 列表 … 10 时间）
+     */
+    static void onRequestFinished(RequestManager manager, int threadNo) {
+        Intent intent = new Intent("futu.httpRequestThread." + manager.action);
+        intent.putExtra("classnoINFStr", manager.className);
+        intent.putExtra("returnFlag", manager.returnFlag);
+        intent.putExtra("returnStr", manager.returnStr);
+        manager.context.sendBroadcast(intent);
+        Thread[] threads = {null, manager.listThread, manager.updateThread, manager.successThread,
+                manager.praiseThread, manager.collectThread, manager.requestThreadSix,
+                manager.requestThreadSeven, manager.requestThreadEight, manager.requestThreadNine,
+                manager.timeThread};
+        if (threads[threadNo] != null) {
+            threads[threadNo].interrupt();
+        }
     }
 }

@@ -21,7 +21,7 @@ final class CategoryImageClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		// 跳转
 		Intent intent = new Intent(adapter.context, WebViewActivity.class);
-		intent.putExtra("weburl", valueVo.getUrl());
+		intent.putExtra("weburl", valueVo.getLinkUrl());
 		adapter.context.startActivity(intent);
 		adapter.callback.onItemOpened(position);
 	}

@@ -125,7 +125,7 @@ public final class NewestAdapter extends BaseAdapter {
 				holder.adView.setSlides(adSlideItems, slideListener);
 				// The carousel restarts each time the row is bound, including when it scrolls back
 				// into view.
-				holder.adView.startPlay();
+				holder.adView.startAutoPlay();
 				
 				break;
 			case 2:

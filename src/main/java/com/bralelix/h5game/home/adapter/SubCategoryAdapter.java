@@ -77,7 +77,7 @@ public final class SubCategoryAdapter extends BaseAdapter {
 		}else{
 			holder=(SubCategoryViewHolder) convertView.getTag();
 		}
-		holder.text.setText(nameVo.getName());
+		holder.text.setText(nameVo.getClassname());
 		// Colours are set on every bind because a recycled row still carries the previous row's
 		// colours.
 		if(selectedPosition==position){

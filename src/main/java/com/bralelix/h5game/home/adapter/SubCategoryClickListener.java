@@ -14,7 +14,7 @@ final class SubCategoryClickListener implements View.OnClickListener{
 		// This records the selection without redrawing; the highlight appears after the next
 		// notifyDataSetChanged. listener must already be set.
 		adapter.selectedPosition=position;
-		adapter.listener.onItemSelected(position);
+		adapter.listener.onItemAction(position);
 	}
 
 }

@@ -9,7 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import zkq.work.workcommonlib.util.UrlUtil;
-import zkq.work.workcommonlib.view.util.ClassItem;
+import zkq.work.workcommonlib.view.util.SlideItem;
 
 public final class ConfigParser {
 	public static ArrayList parseBanners(String str) {
@@ -29,11 +29,11 @@ public final class ConfigParser {
 							UrlUtil.getJsonString(jsonObj, "resname"), UrlUtil.getJsonString(jsonObj,
 									"collect"), UrlUtil.getJsonString(jsonObj, "down"));
 					bannerItemList.add(bannerItem);
-					// Each banner maps to one ClassItem with its image and link URL, in input
+					// Each banner maps to one SlideItem with its image and link URL, in input
 					// order.
-					ClassItem classItem = new ClassItem();
-					classItem.setImageUrl(bannerItem.getPreImgUrl());
-					classItem.setLinkUrl(bannerItem.getResUrl());
+					SlideItem classItem = new SlideItem();
+					classItem.setImageUrl(bannerItem.getImageUrl());
+					classItem.setLinkUrl(bannerItem.getLinkUrl());
 					itemList.add(classItem);
 
 				}

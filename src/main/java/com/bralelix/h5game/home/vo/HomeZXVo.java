@@ -13,7 +13,7 @@ public final class HomeZXVo {
 	
 	
 	
-	public final ArrayList getAdVolist() {
+	public final ArrayList<BannerItem> getAdVolist() {
 		return adVolist;
 	}
 	public final void setAdVolist(ArrayList adVolist) {

@@ -1,0 +1,34 @@
+package zkq.work.workcommonlib.view;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+
+/**
+ * 加载提示框. A null context (a screen that is not embedded in a parent) shows nothing.
+ */
+public final class LoadingView {
+	private final ProgressDialog dialog;
+
+	public LoadingView(Context context) {
+		dialog = context == null ? null : new ProgressDialog(context);
+	}
+
+	public final void show() {
+		if (dialog != null && !dialog.isShowing()) {
+			dialog.show();
+		}
+	}
+
+	public final void dismiss() {
+		if (dialog != null && dialog.isShowing()) {
+			dialog.dismiss();
+		}
+	}
+
+	/**
+	 * 请求已返回
+	 */
+	public final void onResponse() {
+		dismiss();
+	}
+}

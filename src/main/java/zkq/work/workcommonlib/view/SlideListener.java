@@ -1,0 +1,7 @@
+package zkq.work.workcommonlib.view;
+
+import android.widget.ImageView;
+
+public interface SlideListener {
+	void loadImage(String url, ImageView view);
+}
