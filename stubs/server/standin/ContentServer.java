@@ -25,6 +25,8 @@ public final class ContentServer {
     private static HttpServer api;
     private static HttpServer res;
     private static JSONObject data;
+    /** The last request, as decoded. */
+    public static volatile JSONObject lastRequest;
 
     /** Starts both servers with fresh data; a second call while running does nothing. */
     public static synchronized void start() throws IOException, JSONException {
@@ -55,6 +57,7 @@ public final class ContentServer {
         try {
             String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.US_ASCII);
             JSONObject request = new JSONObject(URLDecoder.decode(text, "UTF-8"));
+            lastRequest = request;
             reply = reply(request.getJSONObject("head").getString("reqid"), request.optJSONObject("body"));
         } catch (JSONException e) {
             reply = "{\"message\":{\"result\":\"fail\"}}";

@@ -2,11 +2,15 @@ package com.bralelix.h5game;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
 import android.app.ActivityThread;
 import android.app.TabActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.TabHost;
 
 import java.time.Duration;
@@ -14,6 +18,7 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -81,4 +86,13 @@ public abstract class AppTestBase {
     public static void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
+
+    /** Opens what the screen started and returns the address its web view loaded. */
+    public static String loadedPage(Activity screen, Class<? extends Activity> pageScreen) {
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(pageScreen.getName(), opened.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(pageScreen, opened).setup().get();
+        return shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl();
+    }
+
 }
