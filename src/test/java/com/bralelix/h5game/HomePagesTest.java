@@ -86,19 +86,16 @@ public class HomePagesTest extends AppTestBase {
         ListAdapter games = filled(recommend, R.id.common_list1);
         assertEquals(10, games.getCount());
         View row = games.getView(4, null, null);
+        assertEquals("128", text(row, R.id.text_2_1_1_2));
         assertEquals("泡泡龙", text(row, R.id.text_2_1_1));
         row.findViewById(R.id.image_3_1).performClick();
         assertEquals("http://res.example:12000/res/game/1005.html", loadedPage(recommend, WebViewActivity.class));
 
         ZJZWMoreActivity recent = start(ZJZWMoreActivity.class);
-        assertEquals("最近在玩", List1TitleText(recent));
+        assertEquals("最近在玩", ZJZWMoreActivity.titleView3.titleText.getText().toString());
         ListAdapter played = filled(recent, R.id.common_list1);
         HomeZXVo first = (HomeZXVo) played.getItem(0);
         assertEquals("http://res.example:12000/res/game/1005.html", first.getAdVolist().get(0).getLinkUrl());
-    }
-
-    private static String List1TitleText(ZJZWMoreActivity screen) {
-        return ZJZWMoreActivity.titleView3.titleText.getText().toString();
     }
 
     @Test
@@ -120,6 +117,8 @@ public class HomePagesTest extends AppTestBase {
         action.findViewById(R.id.layout_1).performClick();
         assertTrue(waitFor(() -> games.getCount() > 0 && "数独大师".equals(((ClassifyValueVo) games.getItem(0)).getName())));
         assertEquals(8, games.getCount());
+        games.getView(0, null, null).findViewById(R.id.image_3_1).performClick();
+        assertEquals("http://res.example:12000/res/game/1003.html", loadedPage(classify, WebViewActivity.class));
     }
 
     @Test
@@ -128,7 +127,10 @@ public class HomePagesTest extends AppTestBase {
         ListAdapter rows = filled(newest, R.id.common_list1);
         assertEquals(11, rows.getCount());
         assertEquals(3, ((HomeZXVo) rows.getItem(0)).getAdVolist().size());
-        assertEquals("消消乐", text(rows.getView(1, null, null), R.id.text_2_1_1));
+        View game = rows.getView(1, null, null);
+        assertEquals("消消乐", text(game, R.id.text_2_1_1));
+        game.findViewById(R.id.text_3_1).performClick();
+        assertEquals("http://res.example:12000/res/game/1001.html", loadedPage(newest, WebViewActivity.class));
 
         PullToRefreshLayout refresh = newest.findViewById(R.id.refresh_view);
         ListView list = newest.findViewById(R.id.common_list1);
