@@ -6,7 +6,7 @@ import android.view.View;
 import com.bralelix.h5game.home.vo.HomeZXVo;
 import com.bralelix.h5game.main.WebViewActivity;
 
-final class NewestImageClickListener implements View.OnClickListener {
+class NewestImageClickListener implements View.OnClickListener {
 	private final HomeZXVo entity;
 	private final int position;
 	final NewestAdapter adapter;

@@ -1,32 +1,12 @@
 package com.bralelix.h5game.home.adapter;
 
-import android.content.Intent;
-import android.view.View;
-
 import com.bralelix.h5game.home.vo.HomeZXVo;
-import com.bralelix.h5game.main.WebViewActivity;
 
-final class NewestTextClickListener implements View.OnClickListener {
-	private final HomeZXVo entity;
-	private final int position;
-	final NewestAdapter adapter;
-
+/**
+ * A tap on the title does what a tap on the icon does.
+ */
+final class NewestTextClickListener extends NewestImageClickListener {
 	NewestTextClickListener(NewestAdapter adapter, HomeZXVo entity, int position) {
-		this.adapter = adapter;
-		this.entity = entity;
-		this.position = position;
+		super(adapter, entity, position);
 	}
-
-	@Override
-	public final void onClick(View v) {
-		// 跳转
-		Intent intent = new Intent(adapter.context, WebViewActivity.class);
-		intent.putExtra("weburl", entity.getGameListVo().getLinkUrl());
-		adapter.context.startActivity(intent);
-		// The recently played screen shows these rows without a listener.
-		if (adapter.listener != null) {
-			adapter.listener.onItemAction(position);
-		}
-	}
-
 }
