@@ -137,7 +137,7 @@ public class ClassifyActivity extends MainList2Activity implements ClassifyListe
     }
     public final void refreshCategories() {
         System.out.println("刷新没用吗");
-        // Categories are also replaced wholesale in onResult, so setData is needed here too.
+        // Categories are also replaced wholesale in onResult, so setItems is needed here too.
         subAdapter.setItems(categories);
         subAdapter.notifyDataSetChanged();
     }
@@ -230,7 +230,7 @@ public class ClassifyActivity extends MainList2Activity implements ClassifyListe
     @Override
     public final void onItemOpened(int position) {
         apiClient.reportResource(className, "5",((ClassifyValueVo) items.get(position)).getResourceId(), "6");
-        // The item's url is overwritten in place with the UrlUtil.convert result.
+        // The item's url is overwritten in place with the UrlUtil.buildUrl result.
         String dataString =UrlUtil.buildUrl(((ClassifyValueVo) items.get(position)).getLinkUrl());
         ((ClassifyValueVo) items.get(position)).setLinkUrl(dataString);
     }

@@ -24,7 +24,7 @@ public class WebViewActivity extends BaseActivity{
 		webView = (WebView)findViewById(ViewIds.webview);
 		
 		// The page address comes from the "weburl" intent extra and is passed through
-		// UrlUtil.format before loading.
+		// UrlUtil.buildUrl before loading.
 		webUrl = UrlUtil.buildUrl(getIntent().getStringExtra("weburl")); 
 		// The client is set before loadUrl so it handles navigation from the first page on.
 		webView.setWebViewClient(new WebViewActivityClient(this));
