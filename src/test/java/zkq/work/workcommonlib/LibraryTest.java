@@ -47,13 +47,13 @@ public class LibraryTest extends AppTestBase {
         assertEquals(View.VISIBLE, carousel.getChildAt(0).getVisibility());
         assertEquals(View.GONE, carousel.getChildAt(1).getVisibility());
         idleFor(3000);
-        assertEquals(1, carousel.getCurrentSlide());
+        assertEquals(View.GONE, carousel.getChildAt(0).getVisibility());
         assertEquals(View.VISIBLE, carousel.getChildAt(1).getVisibility());
         carousel.getChildAt(1).performClick();
         assertEquals("http://res.example:12000/res/game/1010.html",
                 loadedPage(navigation, WebViewActivity.class));
         idleFor(3000);
-        assertEquals(0, carousel.getCurrentSlide());
+        assertEquals(View.VISIBLE, carousel.getChildAt(0).getVisibility());
     }
 
     @Test

@@ -41,10 +41,6 @@ public final class ADSlideView extends FrameLayout implements Runnable, View.OnC
 		showCurrent();
 	}
 
-	public final int getCurrentSlide() {
-		return current;
-	}
-
 	public final void startAutoPlay() {
 		removeCallbacks(this);
 		postDelayed(this, INTERVAL);
