@@ -8,6 +8,7 @@ import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import javax.mail.Multipart;
@@ -20,6 +21,7 @@ import org.robolectric.annotation.Config;
 import standin.MailServer;
 import zkq.work.androidcrash.handler.CrashHandler;
 import zkq.work.androidcrash.handler.CrashListener;
+import zkq.work.androidcrash.report.mail.MailReportSender;
 
 public class CrashReportTest extends AppTestBase {
 
@@ -59,6 +61,21 @@ public class CrashReportTest extends AppTestBase {
     @Config(application = zkq.work.androidcrash.demo.DemoApplication.class)
     public void theLibraryDemoInstallsTheSameReporter() throws Exception {
         assertTrue(crashAndReceive("crash.reporter@mail.example", "demo crash").contains("E/CrashHandler demo crash"));
+    }
+
+    @Test
+    public void theSenderLogsInWithItsOwnAccountWhenTheRecipientDiffers() throws Exception {
+        GreenMail mail = MailServer.start();
+        MailReportSender sender = new MailReportSender(RuntimeEnvironment.getApplication());
+        sender.setFrom("crash-reporter@mail.example");
+        sender.setTo("developer@mail.example");
+        sender.setPassword("YOUR_MAIL_PASSWORD");
+        sender.setHost("smtp.163.com");
+        sender.setPort("465");
+        File log = File.createTempFile("crash", ".log");
+        Files.write(log.toPath(), "E/CrashHandler boom".getBytes("UTF-8"));
+        sender.report(log);
+        assertTrue(waitFor(() -> mail.getReceivedMessagesForDomain("developer@mail.example").length > 0));
     }
 
     @Test

@@ -51,6 +51,7 @@ public final class LogWriter {
                 printWriter.flush();
                 writer.flush();
             } catch (IOException e2) {
+            } finally {
                 closeQuietly(writer);
                 closeQuietly(bufferedWriter);
                 closeQuietly(printWriter);

@@ -59,9 +59,9 @@ public final class MailReportSender extends ReportSender {
 
     @Override
     protected final void sendReport( String title,  String body,  File file) {
-        // The login user comes from the to field, not from the from field.
+        // The sender's account logs in with its own password.
         MailMessage mail = new MailMessage()
-                .setUser(to)
+                .setUser(from)
                 .setPassword(password)
                 .setTo(to)
                 .setFrom(from)
