@@ -2,24 +2,34 @@ package standin;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Stand-in for the app's content server (http://api.example/server/do, port 80) and its resource
+ * Stand-in for the app's content server (https://api.example/server/do, port 443) and its resource
  * host (http://res.example:12000/res/...), which can't be had. Answers are computed from
  * stubs/content.json and the request's values; files under stubs/res are served as they are.
- * The hosts file stubs/hosts points both names at this machine.
+ * The hosts file stubs/hosts points both names at this machine. The TLS key is the one in
+ * stubs/mail.jks, which the client trusts.
  */
 public final class ContentServer {
     private static HttpServer api;
@@ -29,18 +39,32 @@ public final class ContentServer {
     public static volatile JSONObject lastRequest;
 
     /** Starts both servers with fresh data; a second call while running does nothing. */
-    public static synchronized void start() throws IOException, JSONException {
+    public static synchronized void start() throws IOException, JSONException, GeneralSecurityException {
         if (api != null) {
             return;
         }
         data = new JSONObject(new String(Files.readAllBytes(new File("stubs/content.json").toPath()),
                 StandardCharsets.UTF_8));
-        api = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+        HttpsServer tls = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        tls.setHttpsConfigurator(new HttpsConfigurator(tlsContext()));
+        api = tls;
         api.createContext("/server/do", ContentServer::answer);
         api.start();
         res = HttpServer.create(new InetSocketAddress("127.0.0.1", 12000), 0);
         res.createContext("/res/", ContentServer::serveFile);
         res.start();
+    }
+
+    private static SSLContext tlsContext() throws IOException, GeneralSecurityException {
+        KeyStore keys = KeyStore.getInstance("JKS");
+        try (InputStream in = new FileInputStream("stubs/mail.jks")) {
+            keys.load(in, "changeit".toCharArray());
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, "changeit".toCharArray());
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(keyManagers.getKeyManagers(), null, null);
+        return context;
     }
 
     public static synchronized void stop() {

@@ -112,8 +112,8 @@ public class Base2Activity extends Activity {
 		String content1="广播注册了吗="+OPID;
 		System.out.println(content1);
 		
-		// A second call replaces the receiver field, and only the newest receiver can later be
-		// unregistered.
+		// A receiver from an earlier call is unregistered first, so none is left registered.
+		unregisterBroadcast();
 		receiver = new Base2ActivityReceiver(this);
 		registered = true;
 		IntentFilter localIntentFilter = new IntentFilter();
@@ -123,7 +123,9 @@ public class Base2Activity extends Activity {
 			// The flag exists from API 33 and means only broadcasts from this app are delivered.
 			registerReceiver(receiver, localIntentFilter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
-			registerReceiver(receiver, localIntentFilter);
+			// Before API 33 the app's own signature permission keeps other apps' broadcasts out.
+			registerReceiver(receiver, localIntentFilter,
+					getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
 		}
 	}
 	

@@ -37,9 +37,9 @@ public class BaseActivity extends Activity {
 		// Must come before any content is set, or Android throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		instance = this;
-		// getParent() is null unless this activity is embedded in a parent such as a TabActivity,
-		// so LoadingView may get a null context.
-		loadingView = new LoadingView(this.getParent());
+		// An activity embedded in a parent such as a TabActivity shows its loading view on the
+		// parent; any other shows it on itself.
+		loadingView = new LoadingView(this.getParent() != null ? this.getParent() : this);
 		activityManager = ActivityManager.getInstance();
 		dataManager = new LoggingExceptionHandler();
 		networkHelper = new NetworkStateHelper(this);
@@ -124,8 +124,8 @@ public class BaseActivity extends Activity {
 		String content1="广播注册了吗="+OPID;
 		System.out.println(content1);
 		
-		// A second call replaces the receiver field, and only the newest receiver can later be
-		// unregistered.
+		// A receiver from an earlier call is unregistered first, so none is left registered.
+		unregisterBroadcast();
 		receiver = new BaseActivityReceiver(this);
 		registered = true;
 		IntentFilter localIntentFilter = new IntentFilter();
@@ -135,7 +135,9 @@ public class BaseActivity extends Activity {
 			// The flag exists from API 33 and means only broadcasts from this app are delivered.
 			registerReceiver(receiver, localIntentFilter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
-			registerReceiver(receiver, localIntentFilter);
+			// Before API 33 the app's own signature permission keeps other apps' broadcasts out.
+			registerReceiver(receiver, localIntentFilter,
+					getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
 		}
 	}
 	

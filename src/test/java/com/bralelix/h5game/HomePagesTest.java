@@ -1,10 +1,13 @@
 package com.bralelix.h5game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -22,6 +25,8 @@ import com.bralelix.h5game.home.NavigationActivity;
 import com.bralelix.h5game.home.NewestActivity;
 import com.bralelix.h5game.home.RecommendActivity;
 import com.bralelix.h5game.home.ZJZWMoreActivity;
+import com.bralelix.h5game.home.adapter.InformationAdapter;
+import com.bralelix.h5game.home.adapter.NewestAdapter;
 import com.bralelix.h5game.home.vo.ClassifyValueVo;
 import com.bralelix.h5game.home.vo.HomeZXVo;
 import com.bralelix.h5game.home.vo.HomeZiXunVo;
@@ -30,15 +35,20 @@ import com.bralelix.h5game.stat.StatReporter;
 
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.ContentServer;
 import zkq.work.workcommonlib.BaseActivity;
 import zkq.work.workcommonlib.pulltorefresh.PullToRefreshLayout;
+import zkq.work.workcommonlib.view.ADSlideView;
+import zkq.work.workcommonlib.view.util.SlideItem;
 
 public class HomePagesTest extends AppTestBase {
 
@@ -92,7 +102,7 @@ public class HomePagesTest extends AppTestBase {
         assertEquals("http://res.example:12000/res/game/1005.html", loadedPage(recommend, WebViewActivity.class));
 
         ZJZWMoreActivity recent = start(ZJZWMoreActivity.class);
-        assertEquals("最近在玩", ZJZWMoreActivity.titleView3.titleText.getText().toString());
+        assertEquals("最近在玩", recent.titleView3.titleText.getText().toString());
         ListAdapter played = filled(recent, R.id.common_list1);
         HomeZXVo first = (HomeZXVo) played.getItem(0);
         assertEquals("http://res.example:12000/res/game/1005.html", first.getAdVolist().get(0).getLinkUrl());
@@ -127,6 +137,8 @@ public class HomePagesTest extends AppTestBase {
         ListAdapter rows = filled(newest, R.id.common_list1);
         assertEquals(11, rows.getCount());
         assertEquals(3, ((HomeZXVo) rows.getItem(0)).getAdVolist().size());
+        assertEquals("http://res.example:12000/res/icon/green.png",
+                ((HomeZXVo) rows.getItem(0)).getAdVolist().get(0).getImageUrl());
         View game = rows.getView(1, null, null);
         assertEquals("消消乐", text(game, R.id.text_2_1_1));
         game.findViewById(R.id.text_3_1).performClick();
@@ -164,8 +176,39 @@ public class HomePagesTest extends AppTestBase {
         NavigationActivity navigation = start(NavigationActivity.class);
         WebView web = navigation.findViewById(R.id.webview);
         assertTrue(waitFor(() -> "http://res.example:12000/res/site/index.html".equals(shadowOf(web).getLastLoadedUrl())));
-        assertTrue(waitFor(() -> NavigationActivity.adSlideView.getChildCount() == 2));
+        assertTrue(waitFor(() -> navigation.adSlideView.getChildCount() == 2));
         assertEquals(View.VISIBLE, navigation.findViewById(R.id.layout_ad).getVisibility());
+        Dialog loading = ShadowDialog.getShownDialogs().get(0);
+        assertTrue(loading instanceof ProgressDialog);
+        assertFalse(loading.isShowing());
+    }
+
+    @Test
+    public void aCategoryPageLeftForAnotherPlaysItsOwnCarouselAgainOnReturn() throws Exception {
+        ActivityController<ClassifyActivity> first = Robolectric.buildActivity(ClassifyActivity.class).setup();
+        ADSlideView carousel = first.get().findViewById(R.id.ad_carouse);
+        SlideItem slide = new SlideItem();
+        carousel.setSlides(Arrays.asList(slide, slide), (url, view) -> { });
+        first.pause();
+        Robolectric.buildActivity(ClassifyActivity.class).setup().pause().stop().destroy();
+        first.resume();
+        idleFor(3000);
+        assertEquals(View.VISIBLE, carousel.getChildAt(1).getVisibility());
+    }
+
+    @Test
+    public void rowsOfAnUnknownTypeTakeThePlaceholderViewType() {
+        Activity screen = start(BaseActivity.class);
+        HomeZXVo game = new HomeZXVo();
+        game.setType(3);
+        NewestAdapter games = new NewestAdapter(screen);
+        games.setItems(new ArrayList(Arrays.asList(game)));
+        assertEquals(0, games.getItemViewType(0));
+        HomeZiXunVo news = new HomeZiXunVo();
+        news.setType(-1);
+        InformationAdapter newsRows = new InformationAdapter(screen);
+        newsRows.setItems(new ArrayList(Arrays.asList(news)));
+        assertEquals(0, newsRows.getItemViewType(0));
     }
 
     @Test

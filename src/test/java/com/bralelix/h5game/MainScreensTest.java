@@ -1,15 +1,19 @@
 package com.bralelix.h5game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.LocalActivityManager;
 import android.app.TabActivity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
@@ -19,9 +23,13 @@ import com.bralelix.h5game.home.RecommendActivity;
 import com.bralelix.h5game.main.BottomMenuActivity;
 import com.bralelix.h5game.main.DemoApplication;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 public class MainScreensTest extends AppTestBase {
 
@@ -82,6 +90,22 @@ public class MainScreensTest extends AppTestBase {
         assertEquals(3, pager.getCurrentItem());
         pager.setCurrentItem(1);
         assertEquals(1, tabs.getCurrentTab());
+    }
+
+    @Test
+    public void homeTabActivityFillsItsFirstPageAndTakesItsPagesThroughPauseAndDestroy() throws Exception {
+        ActivityController<HomeTabActivity> home = Robolectric.buildActivity(HomeTabActivity.class).setup();
+        View firstPage = (View) ((List<?>) ReflectionHelpers.getField(home.get(), "views")).get(0);
+        ListView list = firstPage.findViewById(R.id.common_list1);
+        assertTrue(waitFor(() -> list.getAdapter().getCount() > 0));
+        Activity recommend = (Activity) list.getContext();
+        LocalActivityManager pages = ReflectionHelpers.getField(home.get(), "localActivityManager");
+        Activity current = pages.getCurrentActivity();
+        assertTrue(current.isResumed());
+        home.pause();
+        assertFalse(current.isResumed());
+        home.stop().destroy();
+        assertTrue(recommend.isDestroyed() && current.isDestroyed());
     }
 
     private static TextView bottomTitle(BottomMenuActivity menu, int i) {

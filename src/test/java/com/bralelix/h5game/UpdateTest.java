@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.Environment;
 
@@ -20,7 +21,7 @@ import java.nio.file.Files;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 public class UpdateTest extends AppTestBase {
@@ -32,7 +33,10 @@ public class UpdateTest extends AppTestBase {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         home = Robolectric.buildActivity(HomeTab2Activity.class).setup().get();
         waitFor(() -> true);
-        return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        // The screens' loading views are progress dialogs; the update dialog is the other kind.
+        return (AlertDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof AlertDialog && !(d instanceof ProgressDialog))
+                .reduce((earlier, later) -> later).orElse(null);
     }
 
     @After

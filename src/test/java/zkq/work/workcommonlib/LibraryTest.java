@@ -13,9 +13,12 @@ import com.bralelix.h5game.AppTestBase;
 import com.bralelix.h5game.R;
 import com.bralelix.h5game.home.NavigationActivity;
 import com.common.io.util.ByteUtils;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
+import java.net.InetSocketAddress;
+import java.net.URL;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -23,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import zkq.work.workcommonlib.commonactivity.MainBaseActivity;
 import zkq.work.workcommonlib.commonactivity.WebViewActivity;
+import zkq.work.workcommonlib.net.HttpClient;
 import zkq.work.workcommonlib.net.Md5Util;
 import zkq.work.workcommonlib.view.ADSlideView;
 
@@ -42,7 +46,7 @@ public class LibraryTest extends AppTestBase {
     @Test
     public void theCarouselAdvancesWhilePlayingAndATappedSlideOpensItsLink() throws Exception {
         NavigationActivity navigation = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        ADSlideView carousel = NavigationActivity.adSlideView;
+        ADSlideView carousel = navigation.adSlideView;
         assertTrue(waitFor(() -> carousel.getChildCount() == 2));
         assertEquals(View.VISIBLE, carousel.getChildAt(0).getVisibility());
         assertEquals(View.GONE, carousel.getChildAt(1).getVisibility());
@@ -54,6 +58,28 @@ public class LibraryTest extends AppTestBase {
                 loadedPage(navigation, WebViewActivity.class));
         idleFor(3000);
         assertEquals(View.VISIBLE, carousel.getChildAt(0).getVisibility());
+    }
+
+    @Test
+    public void aRequestWaitsForAServerThatAnswersAfterMoreThanASecond() throws Exception {
+        HttpServer slow = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        slow.createContext("/", exchange -> {
+            try {
+                Thread.sleep(1500);
+            } catch (InterruptedException e) {
+                return;
+            }
+            exchange.sendResponseHeaders(200, 4);
+            exchange.getResponseBody().write("late".getBytes("UTF-8"));
+            exchange.close();
+        });
+        slow.start();
+        try {
+            URL url = new URL("http://127.0.0.1:" + slow.getAddress().getPort() + "/");
+            assertEquals("late", new HttpClient(url, "x").execute());
+        } finally {
+            slow.stop(0);
+        }
     }
 
     @Test

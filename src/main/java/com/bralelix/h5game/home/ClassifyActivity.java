@@ -192,6 +192,7 @@ public class ClassifyActivity extends MainList2Activity implements ClassifyListe
 
         } catch (Exception e) {
             e.printStackTrace();
+            loadingView.dismiss();
         }
     }
 

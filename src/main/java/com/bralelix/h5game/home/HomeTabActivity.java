@@ -103,6 +103,25 @@ public class HomeTabActivity extends MainBaseActivity {
         tabHost.setOnTabChangedListener(new HomeTabChangeListener2(this));
     }
 
+    // The embedded pages follow this screen's resume, pause and destroy.
+    @Override
+    public void onResume() {
+        super.onResume();
+        localActivityManager.dispatchResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        localActivityManager.dispatchPause(isFinishing());
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        localActivityManager.dispatchDestroy(isFinishing());
+    }
+
     public long lastBackPressTime2 ;
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event){
@@ -128,8 +147,9 @@ public class HomeTabActivity extends MainBaseActivity {
     
     
     private View startTab(String id, Intent intent) {
-        // The started activity's window decor view becomes that page's view.
-        return localActivityManager.startActivity(id, intent).getDecorView();
+        // The started activity's window decor view becomes that page's view. The TabHost starts
+        // each tab's placeholder under the tab's tag, so the page takes an id of its own.
+        return localActivityManager.startActivity("page" + id, intent).getDecorView();
     }
 
     public final void highlightTab(int index) {

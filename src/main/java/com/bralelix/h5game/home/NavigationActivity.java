@@ -23,11 +23,7 @@ import zkq.work.workcommonlib.view.SlideListener;
  * by the event types sent in onCreate.
  */
 public class NavigationActivity extends BaseActivity implements ResultCallback {
-    /**
-     * Static, so each new instance overwrites it in onCreate, and the lifecycle methods below
-     * reach it through the class.
-     */
-    public static ADSlideView adSlideView;
+    public ADSlideView adSlideView;
     public View adLayout;
     public long lastBackPressTime;
     public String activityName;
@@ -76,13 +72,13 @@ public class NavigationActivity extends BaseActivity implements ResultCallback {
     protected void onDestroy() {
         super.onDestroy();
         // Carousel autoplay runs only between onResume and onPause/onDestroy.
-        NavigationActivity.adSlideView.stopAutoPlay();
+        adSlideView.stopAutoPlay();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        NavigationActivity.adSlideView.stopAutoPlay();
+        adSlideView.stopAutoPlay();
     }
 
     @Override
@@ -105,7 +101,7 @@ public class NavigationActivity extends BaseActivity implements ResultCallback {
     @Override
     public void onResume() {
         super.onResume();
-        NavigationActivity.adSlideView.startAutoPlay();
+        adSlideView.startAutoPlay();
     }
 
     @Override
@@ -129,7 +125,7 @@ public class NavigationActivity extends BaseActivity implements ResultCallback {
                 System.out.println(addad);
                 adLayout.setVisibility(View.VISIBLE);
 
-                NavigationActivity.adSlideView
+                adSlideView
                         .setSlides(newBannerItems, adListener);
             }
 

@@ -238,9 +238,10 @@ public class NewestActivity extends MainList1Activity implements
 
             }
         } catch (Exception e) {
-            // Any exception from parsing is printed and swallowed. If it is thrown before dismiss,
-            // the loading view stays up.
+            // Any exception from parsing is printed and swallowed, and the loading view is
+            // dismissed.
             e.printStackTrace();
+            loadingView.dismiss();
 
             String tjvalues = "最新数据加载异常=" + e.getMessage();
             System.out.println(tjvalues);

@@ -205,6 +205,7 @@ public class RecommendActivity extends MainList1Activity implements
             // Only first-load handling is inside this try. Exceptions from the "5" and "-1"
             // branches below propagate to the caller.
             e.printStackTrace();
+            loadingView.dismiss();
 
         }
         // 5为条目点击上报的返回

@@ -175,8 +175,8 @@ public class ZJZWMoreActivity extends List1_1Activity implements ResultCallback 
                         refreshList();
                     }
                     System.out.println("有执行到这里面");
-                    // Dismissed only on the first-load path. A "-1" result leaves the loading view
-                    // as it is.
+                    // Apart from an error, dismissed only on the first-load path. A "-1" result
+                    // leaves the loading view as it is.
                     loadingView.dismiss();
                 }
             }
@@ -209,9 +209,9 @@ public class ZJZWMoreActivity extends List1_1Activity implements ResultCallback 
             }
 
         } catch (Exception e) {
-            // Any exception is printed and swallowed. If it is thrown before dismiss, the loading
-            // view stays up.
+            // Any exception is printed and swallowed, and the loading view is dismissed.
             e.printStackTrace();
+            loadingView.dismiss();
 
             String tjvalues = "最新数据加载异常=" + e.getMessage();
             System.out.println(tjvalues);

@@ -2,6 +2,7 @@ package com.bralelix.h5game.update;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import com.baidu.kirin.CheckUpdateListener;
 import com.baidu.kirin.PostChoiceListener;
@@ -100,7 +101,10 @@ public final class UpdateManager implements CheckUpdateListener,
         // activity context.
         this.updateDialog = new UpdateDialog(activity, postChoiceListener); // 个性化升级弹出框
 
-        StatUpdateAgent.setTestMode();
+        // Test mode only for a debuggable build; a released build gets the real check.
+        if ((activity.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            StatUpdateAgent.setTestMode();
+        }
         StatUpdateAgent.checkUpdate(appContext, false, updateListener); // 执行升级检查
     }
 

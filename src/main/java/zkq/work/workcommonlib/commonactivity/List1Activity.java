@@ -23,7 +23,7 @@ import zkq.work.workcommonlib.view.TitleView;
 public class List1Activity extends BaseActivity implements View.OnClickListener,ResultCallback {
 
 	//---------------------------------------------------------常用控件
-	public static TitleView titleView2 ;// 标题栏
+	public TitleView titleView2 ;// 标题栏
 	public PullToRefreshLayout refreshLayout;//刷新控件
 	public ListView listView;//列表
 	public TextView noNetworkText ;//网络异常提示文本

@@ -31,12 +31,8 @@ public class List2Activity extends BaseActivity implements View.OnClickListener,
 	public TextView noNetworkText ;//网络异常提示文本
 	public View noNetworkLayout;//网络异常显示区域
 	public View adLayout;//轮播图区域
-	/**
-	 * Static, so it refers to the slider of the most recently created instance; the lifecycle
-	 * calls below act on that one.
-	 */
-	public static ADSlideView adSlideView;//轮播图控件
-	public static ListView listView;
+	public ADSlideView adSlideView;//轮播图控件
+	public ListView listView;
     //---------------------------------------------------------常用控件
 
 	//--------------------------------------常用全局变量-----------------------------------------

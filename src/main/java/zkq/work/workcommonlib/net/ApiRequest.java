@@ -56,10 +56,10 @@ public final class ApiRequest {
             // The request is sent as {"head": ..., "body": params}.
             request.put("body", params);
             LogUtil.log("request info:" + request.toString());
-            url = httpUrl;
+            url = httpsUrl;
             long timeA = System.currentTimeMillis();
             // The JSON text is passed through RequestEncoder with UTF-8 before it is posted to
-            // httpUrl.
+            // httpsUrl.
             result = new HttpClient(new URL(url), RequestEncoder.encode(request.toString(),
                     charsetUtf8)).execute();
             LogUtil.log("request time=" + (System.currentTimeMillis() - timeA));
@@ -72,18 +72,15 @@ public final class ApiRequest {
                     return result;
                 }
                 Object messageObject = jsonObject.get("message");
-                // Messages shorter than two characters return early; "{}" has length 2 and goes on
-                // to the switch.
-                if (messageObject == null
-                        || messageObject.toString().length() < 2) {
+                // Only a JSON object message goes on to the switch; any other returns the reply
+                // unchanged.
+                if (!(messageObject instanceof JSONObject)) {
                     return result;
                 }
 
                 // Only api 1002 and 1010 get extra logging; every other api falls to default.
                 switch (requestApi) {
                     case 1002:
-                        // This cast needs message to be a JSON object; otherwise the outer catch
-                        // turns the whole reply into null.
                         JSONObject message1002Object = (JSONObject) messageObject;
                         if (!message1002Object.has("list")
                                 || message1002Object.isNull("list")) {

@@ -9,13 +9,13 @@ import java.net.URL;
 import javax.net.ssl.HttpsURLConnection;
 
 public final class HttpClient {
-    private final int readTimeout = 1000;
+    private final int readTimeout = 10000;
 
     private URL url = null;
 
     private String body = null;
 
-    private final int connectTimeout = 1000;
+    private final int connectTimeout = 10000;
 
     public HttpClient(URL url, String body) {
         this.url = url;

@@ -33,9 +33,9 @@ public final class RequestThreadSix extends Thread {
             			String pl = json.getString("allplays");
             			String cs = json.getString("counts");
             			// Joins both fields with "###", e.g. "abc" and "5" give "abc###5"; readers
-            			// must split on the same separator.
+            			// must split on the same separator. Two empty fields give "###", no data.
             			manager.returnStr = pl.trim()+"###"+cs.trim();
-            			if(manager.returnStr!=null && !manager.returnStr.equals("")){//该执行结果有数据
+            			if(manager.returnStr!=null && !manager.returnStr.equals("###")){//该执行结果有数据
             				manager.returnFlag = "2";//正常返回，表示执行完成，有结果		
             			}else{
             				manager.returnFlag = "1";//正常返回，表示执行完成，无结果				

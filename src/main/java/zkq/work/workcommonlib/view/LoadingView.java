@@ -4,23 +4,23 @@ import android.app.ProgressDialog;
 import android.content.Context;
 
 /**
- * 加载提示框. A null context (a screen that is not embedded in a parent) shows nothing.
+ * 加载提示框
  */
 public final class LoadingView {
 	private final ProgressDialog dialog;
 
 	public LoadingView(Context context) {
-		dialog = context == null ? null : new ProgressDialog(context);
+		dialog = new ProgressDialog(context);
 	}
 
 	public final void show() {
-		if (dialog != null && !dialog.isShowing()) {
+		if (!dialog.isShowing()) {
 			dialog.show();
 		}
 	}
 
 	public final void dismiss() {
-		if (dialog != null && dialog.isShowing()) {
+		if (dialog.isShowing()) {
 			dialog.dismiss();
 		}
 	}

@@ -80,8 +80,9 @@ public final class InformationAdapter extends BaseAdapter {
 	@Override
 	public final int getItemViewType(int position) {
 		// Type 1 is the banner carousel, type 2 is a news row, and any other value is an empty
-		// placeholder.
-		return getZiXunVo(position).getType();
+		// placeholder, reported as type 0.
+		int type = getZiXunVo(position).getType();
+		return type == 1 || type == 2 ? type : 0;
 	}
 
 	

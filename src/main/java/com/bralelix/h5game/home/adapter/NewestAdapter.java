@@ -89,8 +89,9 @@ public final class NewestAdapter extends BaseAdapter {
 	@Override
 	public final int getItemViewType(int position) {
 		// Type 1 is the banner carousel, type 2 is a game row, and any other value is an empty
-		// placeholder.
-		return getZxVo(position).getType();
+		// placeholder, reported as type 0.
+		int type = getZxVo(position).getType();
+		return type == 1 || type == 2 ? type : 0;
 	}
 
 	@Override

@@ -26,12 +26,10 @@ public final class FeedParser {
 				for (int i = 0; i < jsonArr.length(); i++) {
 					Object o = jsonArr.get(i);
 					JSONObject jsonObj = new JSONObject(o.toString());
-					// Every banner gets the same fixed image URL; the item's own "preimgurl" field
-					// is not read here.
 					BannerItem bannerItem = new BannerItem(UrlUtil.getJsonString(jsonObj,
 							"shares"), UrlUtil.getJsonString(jsonObj, "resurl"), UrlUtil
 							.getJsonString(jsonObj, "plays"), UrlUtil.getJsonString(jsonObj, "comments"),
-							"http://res.example:12000/res/ad/9c3e6dee9e8176c7c4d9f0a56c11fdb4.jpg", UrlUtil.getJsonString(jsonObj, "up"),
+							UrlUtil.getJsonString(jsonObj, "preimgurl"), UrlUtil.getJsonString(jsonObj, "up"),
 							UrlUtil.getJsonString(jsonObj, "resname"), UrlUtil.getJsonString(jsonObj,
 									"collect"), UrlUtil.getJsonString(jsonObj, "down"));
 					banners.add(bannerItem);
