@@ -65,16 +65,16 @@ public final class PraiseRequestThread extends Thread {
         this.manager.collectThread.interrupt();
         break;
       case 6:
-        this.manager.requestThreadSix.interrupt();
+        this.manager.playsThread.interrupt();
         break;
       case 7:
-        this.manager.requestThreadSeven.interrupt();
+        this.manager.curriculumThread.interrupt();
         break;
       case 8:
-        this.manager.requestThreadEight.interrupt();
+        this.manager.cookbookThread.interrupt();
         break;
       case 9:
-        this.manager.requestThreadNine.interrupt();
+        this.manager.homeworkThread.interrupt();
         break;
       case 10:
         this.manager.timeThread.interrupt();   

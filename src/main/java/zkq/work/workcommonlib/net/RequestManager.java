@@ -26,13 +26,13 @@ public final class RequestManager {
 
     UpdateRequestThread updateThread;
 
-    RequestThreadSix requestThreadSix;
+    PlaysRequestThread playsThread;
 
-    RequestThreadSeven requestThreadSeven;
+    CurriculumRequestThread curriculumThread;
 
-    RequestThreadEight requestThreadEight;
+    CookbookRequestThread cookbookThread;
 
-    RequestThreadNine requestThreadNine;
+    HomeworkRequestThread homeworkThread;
 
     PraiseRequestThread praiseThread;
 
@@ -81,8 +81,8 @@ public final class RequestManager {
         intent.putExtra("returnStr", manager.returnStr);
         manager.context.sendBroadcast(intent);
         Thread[] threads = {null, manager.listThread, manager.updateThread, manager.successThread,
-                manager.praiseThread, manager.collectThread, manager.requestThreadSix,
-                manager.requestThreadSeven, manager.requestThreadEight, manager.requestThreadNine,
+                manager.praiseThread, manager.collectThread, manager.playsThread,
+                manager.curriculumThread, manager.cookbookThread, manager.homeworkThread,
                 manager.timeThread};
         if (threads[threadNo] != null) {
             threads[threadNo].interrupt();

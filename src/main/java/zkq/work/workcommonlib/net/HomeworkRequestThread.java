@@ -4,9 +4,9 @@ import org.json.JSONObject;
 
 /**
  * 由线程处理的网络请求任务
- * @ClassName: RequestThreadSix
+ * @ClassName: HomeworkRequestThread
  */
-public final class RequestThreadSix extends Thread {
+public final class HomeworkRequestThread extends Thread {
     RequestManager manager;//网络请求管理器实例
 
     /**
@@ -16,7 +16,7 @@ public final class RequestThreadSix extends Thread {
     @Override
     public final void run() {
         String str = new ApiRequest().request(manager.url, manager.params);//处理该次请求
-        System.out.println("共用http有返回值么6="+str);
+        System.out.println("共用http有返回值么9="+str);
         if(manager.listener!=null){
         	// The listener is told before parsing, so returnFlag is not yet set when onResponse
         	// runs.
@@ -30,12 +30,12 @@ public final class RequestThreadSix extends Thread {
             		json = new JSONObject(mess);
             		String reslt = json.getString("result");//获取执行结果字符串类型	
             		if(reslt!=null && !reslt.equals("") && reslt.equals("success")){
-            			String pl = json.getString("allplays");
-            			String cs = json.getString("counts");
-            			// Joins both fields with "###", e.g. "abc" and "5" give "abc###5"; readers
-            			// must split on the same separator. Two empty fields give "###", no data.
-            			manager.returnStr = pl.trim()+"###"+cs.trim();
-            			if(manager.returnStr!=null && !manager.returnStr.equals("###")){//该执行结果有数据
+            			// The "homework" value is itself JSON text whose own "homework" field
+            			// becomes returnStr.
+            			String pl = json.getString("homework");
+            			json = new JSONObject(pl);
+            			manager.returnStr = json.getString("homework");
+            			if(manager.returnStr!=null && !manager.returnStr.equals("")){//该执行结果有数据
             				manager.returnFlag = "2";//正常返回，表示执行完成，有结果		
             			}else{
             				manager.returnFlag = "1";//正常返回，表示执行完成，无结果				
@@ -53,7 +53,7 @@ public final class RequestThreadSix extends Thread {
         }else{
         	manager.returnFlag = "0";//服务器返回为空
         }
-	    // Reached on every branch above, reporting this request as id 6.
-	    RequestManager.onRequestFinished(manager, 6);//处理当前请求完成
+	    // Reached on every branch above, reporting this request as id 9.
+	    RequestManager.onRequestFinished(manager, 9);//处理当前请求完成
     }
 }

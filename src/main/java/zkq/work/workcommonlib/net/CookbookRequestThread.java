@@ -4,9 +4,9 @@ import org.json.JSONObject;
 
 /**
  * 由线程处理的网络请求任务
- * @ClassName: RequestThreadEight
+ * @ClassName: CookbookRequestThread
  */
-public final class RequestThreadEight extends Thread {
+public final class CookbookRequestThread extends Thread {
     RequestManager manager;//网络请求管理器实例
 
     /**
