@@ -41,43 +41,13 @@ public final class CollectRequestThread extends Thread {
         }else{
              this.manager.returnFlag = "0";
         }
-        Intent intent6 = new Intent();
+        Intent intent = new Intent();
       System.out.println("有到这里发广播吗="+this.manager.action);
-        intent6.setAction("futu.httpRequestThread."+this.manager.action);
-        intent6.putExtra("classnoINFStr", this.manager.className);
-        intent6.putExtra("returnFlag", this.manager.returnFlag);
-        intent6.putExtra("returnStr", this.manager.returnStr);
-        this.manager.context.sendBroadcast(intent6);
-      switch (5) {
-      case 1:
-        this.manager.listThread.interrupt();
-        break;
-      case 2:
-        this.manager.updateThread.interrupt();
-        break;
-      case 3:
-        this.manager.successThread.interrupt();
-        break;
-      case 4:
-        this.manager.praiseThread.interrupt();
-        break;
-      case 5:
-        this.manager.collectThread.interrupt();
-        break;
-      case 6:
-        this.manager.playsThread.interrupt();
-        break;
-      case 7:
-        this.manager.curriculumThread.interrupt();
-        break;
-      case 8:
-        this.manager.cookbookThread.interrupt();
-        break;
-      case 9:
-        this.manager.homeworkThread.interrupt();
-        break;
-      case 10:
-        this.manager.timeThread.interrupt();   
-      }
+        intent.setAction("futu.httpRequestThread."+this.manager.action);
+        intent.putExtra("classnoINFStr", this.manager.className);
+        intent.putExtra("returnFlag", this.manager.returnFlag);
+        intent.putExtra("returnStr", this.manager.returnStr);
+        this.manager.context.sendBroadcast(intent);
+      this.manager.collectThread.interrupt();
     }
 }

@@ -52,36 +52,6 @@ public final class ListRequestThread extends Thread {
         intent.putExtra("returnFlag", this.manager.returnFlag);
         intent.putExtra("returnStr", this.manager.returnStr);
         this.manager.context.sendBroadcast(intent);
-        switch (1) {
-        case 1:
-            this.manager.listThread.interrupt();
-            break;
-        case 2:
-            this.manager.updateThread.interrupt();
-            break;
-        case 3:
-            this.manager.successThread.interrupt();
-            break;
-        case 4:
-            this.manager.praiseThread.interrupt();
-            break;
-        case 5:
-            this.manager.collectThread.interrupt();
-            break;
-        case 6:
-            this.manager.playsThread.interrupt();
-            break;
-        case 7:
-            this.manager.curriculumThread.interrupt();
-            break;
-        case 8:
-            this.manager.cookbookThread.interrupt();
-            break;
-        case 9:
-            this.manager.homeworkThread.interrupt();
-            break;
-        case 10:
-            this.manager.timeThread.interrupt();
-        }
+        this.manager.listThread.interrupt();
     }
 }

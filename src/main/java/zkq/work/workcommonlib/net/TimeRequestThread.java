@@ -37,43 +37,13 @@ public final class TimeRequestThread extends Thread {
         }else{
              this.manager.returnFlag = "0";
         }
-        Intent intent4 = new Intent();
+        Intent intent = new Intent();
       System.out.println("有到这里发广播吗="+this.manager.action);
-      intent4.setAction("futu.httpRequestThread." + this.manager.action);
-      intent4.putExtra("classnoINFStr", this.manager.className);
-      intent4.putExtra("returnFlag", this.manager.returnFlag);
-      intent4.putExtra("returnStr", this.manager.returnStr);
-      this.manager.context.sendBroadcast(intent4);
-       switch (10) {
-      case 1:
-        this.manager.listThread.interrupt();
-        break;
-      case 2:
-        this.manager.updateThread.interrupt();
-        break;
-      case 3:
-        this.manager.successThread.interrupt();
-        break;
-      case 4:
-        this.manager.praiseThread.interrupt();
-        break;
-      case 5:
-        this.manager.collectThread.interrupt();
-        break;
-      case 6:
-        this.manager.playsThread.interrupt();
-        break;
-      case 7:
-        this.manager.curriculumThread.interrupt();
-        break;
-      case 8:
-        this.manager.cookbookThread.interrupt();
-        break;
-      case 9:
-        this.manager.homeworkThread.interrupt();
-        break;
-      case 10:
-        this.manager.timeThread.interrupt();   
-      }
+      intent.setAction("futu.httpRequestThread." + this.manager.action);
+      intent.putExtra("classnoINFStr", this.manager.className);
+      intent.putExtra("returnFlag", this.manager.returnFlag);
+      intent.putExtra("returnStr", this.manager.returnStr);
+      this.manager.context.sendBroadcast(intent);
+       this.manager.timeThread.interrupt();
     }
 }

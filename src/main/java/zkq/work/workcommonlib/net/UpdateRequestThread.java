@@ -42,43 +42,13 @@ public final class UpdateRequestThread extends Thread {
         }else{
              this.manager.returnFlag = "0";
         }
-        Intent intent2 = new Intent();
+        Intent intent = new Intent();
       System.out.println("有到这里发广播吗="+this.manager.action);
-      intent2.setAction("futu.httpRequestThread." + this.manager.action);
-      intent2.putExtra("classnoINFStr", this.manager.className);
-      intent2.putExtra("returnFlag", this.manager.returnFlag);
-      intent2.putExtra("returnStr", this.manager.returnStr);
-      this.manager.context.sendBroadcast(intent2);
-      switch (2) {
-      case 1:
-        this.manager.listThread.interrupt();
-        break;
-      case 2:
-        this.manager.updateThread.interrupt();
-        break;
-      case 3:
-        this.manager.successThread.interrupt();
-        break;
-      case 4:
-        this.manager.praiseThread.interrupt();
-        break;
-      case 5:
-        this.manager.collectThread.interrupt();
-        break;
-      case 6:
-        this.manager.playsThread.interrupt();
-        break;
-      case 7:
-        this.manager.curriculumThread.interrupt();
-        break;
-      case 8:
-        this.manager.cookbookThread.interrupt();
-        break;
-      case 9:
-        this.manager.homeworkThread.interrupt();
-        break;
-      case 10:
-        this.manager.timeThread.interrupt();   
-      }
+      intent.setAction("futu.httpRequestThread." + this.manager.action);
+      intent.putExtra("classnoINFStr", this.manager.className);
+      intent.putExtra("returnFlag", this.manager.returnFlag);
+      intent.putExtra("returnStr", this.manager.returnStr);
+      this.manager.context.sendBroadcast(intent);
+      this.manager.updateThread.interrupt();
     }
 }
