@@ -1,8 +1,7 @@
 package zkq.work.workcommonlib.net;
 
 import java.net.URL;
-
-import lib.text.codec.RequestEncoder;
+import java.net.URLEncoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -58,9 +57,8 @@ public final class ApiRequest {
             LogUtil.log("request info:" + request.toString());
             url = httpsUrl;
             long timeA = System.currentTimeMillis();
-            // The JSON text is passed through RequestEncoder with UTF-8 before it is posted to
-            // httpsUrl.
-            result = new HttpClient(new URL(url), RequestEncoder.encode(request.toString(),
+            // The JSON text is URL-encoded as UTF-8 before it is posted to httpsUrl.
+            result = new HttpClient(new URL(url), URLEncoder.encode(request.toString(),
                     charsetUtf8)).execute();
             LogUtil.log("request time=" + (System.currentTimeMillis() - timeA));
             // 获取请求结果
