@@ -18,6 +18,6 @@ final class Base2ActivityReceiver extends BroadcastReceiver {
         String flag = intent.getStringExtra("returnFlag");
         String content = intent.getStringExtra("returnStr");
         String OPID = intent.getStringExtra("classnoINFStr");
-        ((Base2Activity)activity).callback.onResult(OPID, flag, content);
+        activity.callback.onResult(OPID, flag, content);
     }
 }

@@ -228,7 +228,7 @@ public class NewestActivity extends MainList1Activity implements
                     lastvalues = "加载更多的数据内容=" + tempItems.toString();
                     System.out.println(lastvalues);
                     for (int i = 0; i < tempItems.size(); i++) {
-                        items.add(((HomeZXVo) tempItems.get(i)));
+                        items.add(tempItems.get(i));
                     }
 
                     // 通知适配器已经加载需要显示的数据了

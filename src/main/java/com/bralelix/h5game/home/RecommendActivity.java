@@ -237,7 +237,7 @@ public class RecommendActivity extends MainList1Activity implements
                 }
 
                 for (int i = 0; i < tempItems.size(); i++) {
-                    items.add(((HomeTJVo) tempItems.get(i)));
+                    items.add(tempItems.get(i));
                 }
 
                 // 通知适配器已经加载需要显示的数据了

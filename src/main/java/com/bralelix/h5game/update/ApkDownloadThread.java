@@ -21,7 +21,7 @@ final class ApkDownloadThread extends Thread {
     public final void run() {
         try {
             // Without mounted external storage, nothing is downloaded and no error is reported.
-            if (Environment.getExternalStorageState().equals(android.os.Environment.MEDIA_MOUNTED)) {
+            if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
 
                 URL url = new URL(downloadUrl);
                 HttpURLConnection conn = (HttpURLConnection) url

@@ -23,6 +23,6 @@ final class ReportTask implements Runnable {
     @Override
     public final void run() {
         //发送文件
-        owner.sendReport(ReportSender.getTitle(((ReportSender) owner).context), owner.getContent(((ReportSender) owner).context), file);
+        owner.sendReport(ReportSender.getTitle(owner.context), owner.getContent(owner.context), file);
     }
 }

@@ -54,7 +54,7 @@ public class List1Activity extends BaseActivity implements View.OnClickListener,
 		refreshLayout = (PullToRefreshLayout)findViewById(ViewIds.refresh_view);//初始化刷新控件
 		listView = (ListView)findViewById(ViewIds.common_list1);//初始化列表
 		noNetworkText = (TextView)findViewById(ViewIds.text_nonetwork);//服务器异常时显示的提示文本
-		noNetworkLayout = (View)findViewById(ViewIds.layout_nonetwork);//服务器异常时显示的界面
+		noNetworkLayout = findViewById(ViewIds.layout_nonetwork);//服务器异常时显示的界面
 		// Must run after the findViewById calls, since it uses those fields.
 		setupViews();//控件的基础设置
 	}

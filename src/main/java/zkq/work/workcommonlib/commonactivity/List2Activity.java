@@ -55,7 +55,7 @@ public class List2Activity extends BaseActivity implements View.OnClickListener,
 		commonListView = (ListView)findViewById(ViewIds.common_list2);//初始化列表
 		listView = (ListView)findViewById(ViewIds.list);
 		noNetworkText = (TextView)findViewById(ViewIds.text_nonetwork);//服务器异常时显示的提示文本
-		noNetworkLayout = (View)findViewById(ViewIds.layout_nonetwork);//服务器异常时显示的界面
+		noNetworkLayout = findViewById(ViewIds.layout_nonetwork);//服务器异常时显示的界面
 		adSlideView = (ADSlideView)findViewById(ViewIds.ad_carouse);//轮播图
 		adLayout = findViewById(ViewIds.layout_ad);//轮播图区域
 		// Must run after the findViewById calls, since it uses those fields.
