@@ -22,7 +22,6 @@ final class ClassifyHandler extends Handler {
 
     @Override
     public final void handleMessage(Message msg) {
-        Object obj = msg.obj;
         // 202 refreshes the item list and 203 the category list. Any other what is ignored.
         switch (msg.what) {
             // 更新列表

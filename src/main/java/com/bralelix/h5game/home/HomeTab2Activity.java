@@ -150,7 +150,6 @@ public class HomeTab2Activity extends BaseTabActivity {
     // Recolours the tab titles and marks the selected tab as seen
     static void updateTabState(HomeTab2Activity activity, TabHost host) {
         for (int i = 0; i < host.getTabWidget().getChildCount(); i++) {
-            host.getTabWidget().getChildAt(i);
             TextView textView = (TextView) host.getTabWidget().getChildAt(i).findViewById(R.id.tv_title);
             ImageView imgPoint = (ImageView) host.getTabWidget().getChildAt(i).findViewById(R.id.image_point);
             if (host.getCurrentTab() == i) {

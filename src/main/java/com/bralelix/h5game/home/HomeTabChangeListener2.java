@@ -16,7 +16,7 @@ final class HomeTabChangeListener2 implements TabHost.OnTabChangeListener{
 		// Ids are matched exactly and are case-sensitive. At most one branch can match, and an
 		// unknown id leaves the pager on its current page.
 		if("A".equals(tabId)){
-			activity.viewPager.setCurrentItem(0);;
+			activity.viewPager.setCurrentItem(0);
 		}if("B".equals(tabId)){
 			activity.viewPager.setCurrentItem(1);
 		}if("C".equals(tabId)){

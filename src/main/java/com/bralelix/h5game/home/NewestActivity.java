@@ -69,7 +69,6 @@ public class NewestActivity extends MainList1Activity implements
 
     @Override
     public void onClick(View view) {
-        view.getId();
     }
 
 

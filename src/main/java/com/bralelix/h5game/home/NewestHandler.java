@@ -18,8 +18,6 @@ final class NewestHandler extends Handler {
 
 	@Override
 	public final void handleMessage(Message msg) {
-		@SuppressWarnings("unused")
-		Object o=msg.obj;
 		// Only what == 202 triggers a refresh; other messages and their obj are ignored.
 		switch (msg.what) {
 		case 202:

@@ -14,8 +14,6 @@ final class RecommendHandler extends Handler {
 
 	@Override
 	public final void handleMessage(Message msg) {
-		@SuppressWarnings("unused")
-		Object o=msg.obj;
 		// Only message 202 refreshes the list; any other what value is dropped.
 		switch (msg.what) {
 		case 202:

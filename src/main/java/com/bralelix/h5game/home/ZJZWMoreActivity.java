@@ -63,7 +63,6 @@ public class ZJZWMoreActivity extends List1_1Activity implements ResultCallback 
 
     @Override
     public void onClick(View view) {
-        view.getId();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.bralelix.h5game.main;
 
-import android.util.DisplayMetrics;
 import android.widget.TabHost.OnTabChangeListener;
 import android.widget.TextView;
 
@@ -26,13 +25,8 @@ final class BottomTabChangeListener implements OnTabChangeListener {
 			this.activity.tabHost.setCurrentTab(this.activity.currentTabIndex);
 		else {
 			this.activity.tabHost.setCurrentTabByTag(tag);
-			new DisplayMetrics();
-			int heightPixels = this.activity.getResources().getDisplayMetrics().heightPixels;
-			new DisplayMetrics();
-			int widthPixels = this.activity.getResources().getDisplayMetrics().widthPixels;
 			// highlight the selected tab's title and remember its index
 			for (int i = 0; i < this.activity.tabHost.getTabWidget().getChildCount(); i++) {
-				this.activity.tabHost.getTabWidget().getChildAt(i);
 				TextView textView = (TextView) this.activity.tabHost.getTabWidget().getChildAt(i)
 						.findViewById(R.id.textview);
 				// currentTabIndex changes only here, so it names the last tab chosen by a

@@ -39,9 +39,7 @@ public class DemoApplication extends Application {
 		if (Environment.getExternalStorageState().equals("mounted"))
 			imageDir = new File(sdcardSubPath + imagesSubPath);
 		else
-			imageDir = new File(
-					new StringBuilder(String.valueOf(getApplicationContext().getFilesDir().getPath())).append(
-							imagesSubPath).toString());
+			imageDir = new File(getApplicationContext().getFilesDir().getPath() + imagesSubPath);
 		File cacheDir = StorageUtils.getOwnCacheDirectory(this, "zhibozz/Images");
 		ImageLoaderConfiguration imageLoaderConfig = new ImageLoaderConfiguration.Builder(this)
 				.denyCacheImageMultipleSizesInMemory().diskCacheFileNameGenerator(new Md5FileNameGenerator())

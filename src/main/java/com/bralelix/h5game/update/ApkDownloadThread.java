@@ -27,7 +27,6 @@ final class ApkDownloadThread extends Thread {
                 HttpURLConnection conn = (HttpURLConnection) url
                         .openConnection();
                 conn.connect();
-                conn.getContentLength();
                 InputStream is = conn.getInputStream();
 
                 File file = new File(owner.apkDir);

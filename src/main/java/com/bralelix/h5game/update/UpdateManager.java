@@ -68,14 +68,8 @@ public final class UpdateManager implements CheckUpdateListener,
                     R.string.check_update_result);
 
         } else if (state == KirinCheckState.NEWER_VERSION_FOUND) {
-            map.get("updatetype");
             String note = (String) map.get("note");
-            map.get("time");
             String appurl = (String) map.get("appurl");
-            map.get("appname");
-            map.get("version");
-            map.get("buildid");
-            map.get("attach");
 
             // updateDialog is only assigned in checkUpdate, so this branch relies on checkUpdate
             // having run first.

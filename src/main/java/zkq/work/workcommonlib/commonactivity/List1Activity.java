@@ -93,8 +93,6 @@ public class List1Activity extends BaseActivity implements View.OnClickListener,
 	 */
 	@Override
 	public void onClick(View v) {
-		v.getId();
-
 	}
 		
 	@Override

@@ -89,8 +89,6 @@ public class List1_1Activity extends Base2Activity implements View.OnClickListen
 	 */
 	@Override
 	public void onClick(View v) {
-		v.getId();
-
 	}
 		
 	@Override

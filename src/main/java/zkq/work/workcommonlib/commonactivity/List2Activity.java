@@ -90,8 +90,6 @@ public class List2Activity extends BaseActivity implements View.OnClickListener,
 	 */
 	@Override
 	public void onClick(View v) {
-		v.getId();
-
 	}
 		
 	@Override

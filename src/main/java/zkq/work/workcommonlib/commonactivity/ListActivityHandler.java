@@ -15,7 +15,5 @@ final class ListActivityHandler extends Handler {
     }
     @Override
     public final void handleMessage(Message msg) {
-        Object res = msg.obj;
-        int status = msg.what;
     }
 }

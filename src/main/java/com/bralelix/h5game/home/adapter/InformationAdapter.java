@@ -42,7 +42,6 @@ public final class InformationAdapter extends BaseAdapter {
 		this.imageLoader = new ImageLoadHelper(this.context);
 		networkHelper = new NetworkStateHelper(context);
 		adSlideItems = new ArrayList<SlideItem>();
-		adSlideItems.clear();
 	}
 
 	public final void setItems(ArrayList items) {
@@ -171,8 +170,6 @@ public final class InformationAdapter extends BaseAdapter {
 					// The placeholder gets an empty holder so that its tag is never null when the
 					// view is reused.
 					convertView.setTag(new InformationViewHolder());
-				} else {
-					convertView.getTag();
 				}
 				break;
 			}

@@ -44,7 +44,6 @@ public final class NewestAdapter extends BaseAdapter {
 		this.imageLoader = new ImageLoadHelper(this.context);
 		networkHelper = new NetworkStateHelper(context);
 		adSlideItems = new ArrayList<SlideItem>();
-		adSlideItems.clear();
 	}
 
 	MixedClickListener listener;
@@ -174,8 +173,6 @@ public final class NewestAdapter extends BaseAdapter {
 					// The placeholder gets an empty holder so that its tag is never null when the
 					// view is reused.
 					convertView.setTag(new NewestViewHolder());
-				} else {
-					convertView.getTag();
 				}
 				break;
 			}

@@ -72,8 +72,7 @@ public final class MailReportSender extends ReportSender {
         // Runs before the try block, so an exception thrown here reaches the caller.
         mail.prepare();
         try {
-            String path = file.getPath ();
-            file.getName();
+            String path = file.getPath();
             // The attachment is added by path, so the file must still exist at this point.
             mail.addAttachment(path);
             mail.send();
