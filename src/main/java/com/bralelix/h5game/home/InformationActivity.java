@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import zkq.work.workcommonlib.commonactivity.MainList1Activity;
 import zkq.work.workcommonlib.net.ResultCallback;
-import zkq.work.workcommonlib.util.AppExitHelper;
+import zkq.work.workcommonlib.util.NetworkStateHelper;
 
 /**
  * 首页-资讯
@@ -105,7 +105,7 @@ public class InformationActivity extends MainList1Activity implements ResultCall
 						}
 					}
 					if(notcount==2){
-						if(AppExitHelper.isNetworkAvailable(this)){
+						if(NetworkStateHelper.isNetworkAvailable(this)){
 							if(notcount1==2){
 								noNetworkText.setText(getStringById(R.string.main_21));
 							}else{

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import zkq.work.workcommonlib.commonactivity.MainList1Activity;
 import zkq.work.workcommonlib.net.ResultCallback;
-import zkq.work.workcommonlib.util.AppExitHelper;
+import zkq.work.workcommonlib.util.NetworkStateHelper;
 import zkq.work.workcommonlib.util.UrlUtil;
 
 /**
@@ -161,7 +161,7 @@ public class NewestActivity extends MainList1Activity implements
                     if (count == 2) {
                         // count == 2 means neither entry is "2". Online, main_21 is shown when
                         // both are "1" and main_20 otherwise. Offline, main_19 is shown.
-                        if (AppExitHelper.isNetworkAvailable(this)) {
+                        if (NetworkStateHelper.isNetworkAvailable(this)) {
 
                             // 联网状态
                             if (countFinish == 2) {

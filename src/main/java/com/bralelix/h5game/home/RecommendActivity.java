@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import zkq.work.workcommonlib.commonactivity.MainList1Activity;
 import zkq.work.workcommonlib.net.ResultCallback;
-import zkq.work.workcommonlib.util.AppExitHelper;
+import zkq.work.workcommonlib.util.NetworkStateHelper;
 import zkq.work.workcommonlib.util.UrlUtil;
 
 /**
@@ -165,7 +165,7 @@ public class RecommendActivity extends MainList1Activity implements
                     if (count == 3) {
                         // count == 3 means no entry is "2". Online, main_21 is shown when all
                         // three are "1" and main_20 otherwise. Offline, main_19 is shown.
-                        if (AppExitHelper.isNetworkAvailable(this)) {
+                        if (NetworkStateHelper.isNetworkAvailable(this)) {
 
                             // 联网状态
                             if (countFinish == 3) {

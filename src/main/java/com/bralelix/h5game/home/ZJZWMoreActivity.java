@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import zkq.work.workcommonlib.commonactivity.List1_1Activity;
 import zkq.work.workcommonlib.net.ResultCallback;
-import zkq.work.workcommonlib.util.AppExitHelper;
+import zkq.work.workcommonlib.util.NetworkStateHelper;
 
 /**
  * 首页点击最近再玩更多Activity类
@@ -148,7 +148,7 @@ public class ZJZWMoreActivity extends List1_1Activity implements ResultCallback 
                     if (count == 1) {
                         // Online, main_21 is shown for "1" and main_20 for any other non-"2"
                         // value. Offline, main_19 is shown.
-                        if (AppExitHelper.isNetworkAvailable(this)) {
+                        if (NetworkStateHelper.isNetworkAvailable(this)) {
 
                             // 联网状态
                             if (countFinish == 1) {

@@ -1,18 +1,4 @@
 package zkq.work.workcommonlib.util;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-
 public final class AppExitHelper {
-
-	/**
-	 * 当前是否有可用的网络连接
-	 */
-	public static boolean isNetworkAvailable(Context context) {
-		ConnectivityManager manager = (ConnectivityManager) context
-				.getSystemService(Context.CONNECTIVITY_SERVICE);
-		NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-		return info != null && info.isConnected();
-	}
 }
