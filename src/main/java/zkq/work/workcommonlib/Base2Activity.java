@@ -25,7 +25,7 @@ public class Base2Activity extends Activity {
 	// 加载动画
 	public LoadingView loadingView;
 	public ActivityManager activityManager;
-	public LoggingExceptionHandler dataManager = null;
+	public LoggingExceptionHandler exceptionHandler = null;
 	public AppExitHelper exitHelper;
 	public TitleView2 titleView;
 	public NetworkStateHelper networkHelper;
@@ -38,7 +38,7 @@ public class Base2Activity extends Activity {
 		instance = this;
 		loadingView = new LoadingView(this);
 		activityManager = ActivityManager.getInstance();
-		dataManager = new LoggingExceptionHandler();
+		exceptionHandler = new LoggingExceptionHandler();
 		networkHelper = new NetworkStateHelper(this);
 		// Each instance registers itself with the shared ActivityManager.
 		activityManager.addActivity(this);

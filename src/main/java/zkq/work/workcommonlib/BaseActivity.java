@@ -26,7 +26,7 @@ public class BaseActivity extends Activity {
 	// 加载动画
 	public LoadingView loadingView;
 	public ActivityManager activityManager;
-	public LoggingExceptionHandler dataManager = null;
+	public LoggingExceptionHandler exceptionHandler = null;
 	public AppExitHelper exitHelper;
 	public TitleView2 titleView;
 	public NetworkStateHelper networkHelper;
@@ -41,7 +41,7 @@ public class BaseActivity extends Activity {
 		// parent; any other shows it on itself.
 		loadingView = new LoadingView(this.getParent() != null ? this.getParent() : this);
 		activityManager = ActivityManager.getInstance();
-		dataManager = new LoggingExceptionHandler();
+		exceptionHandler = new LoggingExceptionHandler();
 		networkHelper = new NetworkStateHelper(this);
 		// Each instance registers itself with the shared ActivityManager.
 		activityManager.addActivity(this);

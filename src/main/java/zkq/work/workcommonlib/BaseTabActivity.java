@@ -14,7 +14,7 @@ import zkq.work.workcommonlib.view.LoadingView;
 public class BaseTabActivity extends TabActivity {
 	// 加载动画
 	public LoadingView loadingView;
-	public LoggingExceptionHandler dataManager = null;
+	public LoggingExceptionHandler exceptionHandler = null;
 	public ActivityManager activityManager;
 	/**
 	 * Starts at 0, so the first back press is always more than 2000 ms after it.
@@ -26,7 +26,7 @@ public class BaseTabActivity extends TabActivity {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		loadingView = new LoadingView(this);
-		dataManager = new LoggingExceptionHandler();
+		exceptionHandler = new LoggingExceptionHandler();
 		activityManager = ActivityManager.getInstance();
 		activityManager.addActivity(this);
 	}

@@ -102,14 +102,14 @@ public class ClassifyActivity extends MainList2Activity implements ClassifyListe
      * Created with the activity on the main thread, so results posted here are handled on that
      * thread even when onResult is called from elsewhere.
      */
-    private Handler handler2 = new ClassifyHandler(this);
+    private Handler handler = new ClassifyHandler(this);
 
     @Override
     public final void postResult(String result, int what) {
         Message msg = Message.obtain();
         msg.obj = result;
         msg.what = what;
-        handler2.sendMessage(msg);
+        handler.sendMessage(msg);
     }
 
     @Override

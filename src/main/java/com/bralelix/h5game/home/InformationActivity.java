@@ -24,7 +24,7 @@ public class InformationActivity extends MainList1Activity implements ResultCall
 	private StatReporter apiClient;
 	private String phone;
 	private InformationAdapter adapter;
-	private FeedParser sorter;
+	private FeedParser parser;
 
 
 	@Override
@@ -37,13 +37,13 @@ public class InformationActivity extends MainList1Activity implements ResultCall
 
 	private ArrayList items = new ArrayList();
 	private ArrayList tempItems = new ArrayList();
-	private ArrayList items2 = new ArrayList();
+	private ArrayList rawItems = new ArrayList();
 
 	@Override
 	public final void setupViews() {
 		super.setupViews();
 		apiClient = new StatReporter(this);
-		sorter = new FeedParser();
+		parser = new FeedParser();
 		items = new ArrayList();
 		phone = "13699999999";
 		adapter = new InformationAdapter(this);
@@ -89,18 +89,18 @@ public class InformationActivity extends MainList1Activity implements ResultCall
 
 				// Replies are collected in arrival order, and the block below runs only when
 				// exactly two are present.
-				items2.add(new AllDataVo(type, action, message));
+				rawItems.add(new AllDataVo(type, action, message));
 
-				if(items2!=null&&items2.size()==2){
+				if(rawItems!=null&&rawItems.size()==2){
 					// notcount counts replies that are not type "2" and notcount1 counts type "1"
 					// replies; notcount of 2 means no type "2" reply arrived.
 					int notcount = 0;
 					int notcount1 = 0;
-					for(int i=0;i<items2.size();i++){
-						if(!((AllDataVo) items2.get(i)).getType().equals("2")){
+					for(int i=0;i<rawItems.size();i++){
+						if(!((AllDataVo) rawItems.get(i)).getType().equals("2")){
 							notcount++;
 						}
-						if(((AllDataVo) items2.get(i)).getType().equals("1")){
+						if(((AllDataVo) rawItems.get(i)).getType().equals("1")){
 							notcount1++;
 						}
 					}
@@ -119,7 +119,7 @@ public class InformationActivity extends MainList1Activity implements ResultCall
 					}else{
 
 						// Otherwise buildFeed fills items from the pair of replies.
-						FeedParser.buildFeed(items, items2);
+						FeedParser.buildFeed(items, rawItems);
 						String json1 ="最新=插入到适配器的数据="+items.toString();
 						System.out.println(json1);
 						adapter.setItems(items);
@@ -130,7 +130,7 @@ public class InformationActivity extends MainList1Activity implements ResultCall
 
 
 					System.out.println("有执行到这里面");
-					// items2 is never cleared, so a third reply makes its size 3 and this block
+					// rawItems is never cleared, so a third reply makes its size 3 and this block
 					// runs only for the first pair.
 					loadingView.dismiss();
 

@@ -40,7 +40,7 @@ public class NewestActivity extends MainList1Activity implements
     /**
      * postResult queues what 202 on this handler instead of touching the adapter directly.
      */
-    private android.os.Handler handler3 = new NewestHandler(
+    private android.os.Handler handler = new NewestHandler(
             NewestActivity.this);
 
     @Override
@@ -100,7 +100,7 @@ public class NewestActivity extends MainList1Activity implements
         Message message = Message.obtain();
         message.obj = idKey;
         message.what = 202;
-        handler3.sendMessage(message);
+        handler.sendMessage(message);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class RecommendActivity extends MainList1Activity implements
     /**
      * postResult queues what 202 on this handler instead of touching the adapter directly.
      */
-    private android.os.Handler handler4 = new RecommendHandler(
+    private android.os.Handler handler = new RecommendHandler(
             RecommendActivity.this);
 
     @Override
@@ -99,7 +99,7 @@ public class RecommendActivity extends MainList1Activity implements
         Message message = Message.obtain();
         message.obj = idKey;
         message.what = 202;
-        handler4.sendMessage(message);
+        handler.sendMessage(message);
     }
 
     @Override
