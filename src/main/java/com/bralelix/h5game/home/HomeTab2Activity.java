@@ -71,7 +71,7 @@ public class HomeTab2Activity extends BaseTabActivity {
 		imgPoint.setVisibility(View.GONE);
 		
         tabWidget = tabHost.getTabWidget();
-        tabHost.setOnTabChangedListener(new HomeTabChangeListener(this));
+        tabHost.setOnTabChangedListener(new HomeTab2ChangeListener(this));
         gestureDetector = new GestureDetector(new HomeTabGestureListener(this));
     }
 

@@ -100,7 +100,7 @@ public class HomeTabActivity extends MainBaseActivity {
         // 初始化viewPager
         viewPager.setAdapter(new HomeTabPagerAdapter(this,views));
         viewPager.setOnPageChangeListener(new HomeTabPageListener(this));
-        tabHost.setOnTabChangedListener(new HomeTabChangeListener2(this));
+        tabHost.setOnTabChangedListener(new HomeTabChangeListener(this));
     }
 
     // The embedded pages follow this screen's resume, pause and destroy.
