@@ -17,6 +17,6 @@ public class MainList1_1Activity extends List1Activity {
 	public final void setupViews() {
 		super.setupViews();
 		// Runs after super.setupViews, so this visibility is the one that holds.
-		titleView2.setVisibility(View.VISIBLE);
+		titleBar.setVisibility(View.VISIBLE);
 	}; 
 }

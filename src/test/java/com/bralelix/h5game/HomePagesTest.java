@@ -102,7 +102,7 @@ public class HomePagesTest extends AppTestBase {
         assertEquals("http://res.example:12000/res/game/1005.html", loadedPage(recommend, WebViewActivity.class));
 
         ZJZWMoreActivity recent = start(ZJZWMoreActivity.class);
-        assertEquals("最近在玩", recent.titleView3.titleText.getText().toString());
+        assertEquals("最近在玩", recent.titleBar.titleText.getText().toString());
         ListAdapter played = filled(recent, R.id.common_list1);
         HomeZXVo first = (HomeZXVo) played.getItem(0);
         assertEquals("http://res.example:12000/res/game/1005.html", first.getAdVolist().get(0).getLinkUrl());

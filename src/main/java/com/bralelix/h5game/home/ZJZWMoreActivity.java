@@ -46,9 +46,9 @@ public class ZJZWMoreActivity extends List1_1Activity implements ResultCallback 
     public final void setupViews() {
         super.setupViews();
 
-        titleView3.setVisibility(View.VISIBLE);
+        titleBar.setVisibility(View.VISIBLE);
         // The title bar is made visible before its text is set.
-        titleView3.titleText.setText(R.string.home_6);
+        titleBar.titleText.setText(R.string.home_6);
 
         apiClient = new StatReporter(this);
         parser = new ResourceFeedParser();

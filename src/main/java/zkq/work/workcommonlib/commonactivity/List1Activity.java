@@ -23,7 +23,7 @@ import zkq.work.workcommonlib.view.TitleView;
 public class List1Activity extends BaseActivity implements View.OnClickListener,ResultCallback {
 
 	//---------------------------------------------------------常用控件
-	public TitleView titleView2 ;// 标题栏
+	public TitleView titleBar ;// 标题栏
 	public PullToRefreshLayout refreshLayout;//刷新控件
 	public ListView listView;//列表
 	public TextView noNetworkText ;//网络异常提示文本
@@ -50,7 +50,7 @@ public class List1Activity extends BaseActivity implements View.OnClickListener,
 		// The layout must contain every id looked up below; a missing view leaves a null field
 		// that fails inside setupViews.
 		setContentView(LayoutIds.activity_list1);//设置布局
-		titleView2 = (TitleView)findViewById(ViewIds.titleview);//标题栏
+		titleBar = (TitleView)findViewById(ViewIds.titleview);//标题栏
 		refreshLayout = (PullToRefreshLayout)findViewById(ViewIds.refresh_view);//初始化刷新控件
 		listView = (ListView)findViewById(ViewIds.common_list1);//初始化列表
 		noNetworkText = (TextView)findViewById(ViewIds.text_nonetwork);//服务器异常时显示的提示文本
@@ -65,8 +65,8 @@ public class List1Activity extends BaseActivity implements View.OnClickListener,
 		// Any exception stops the remaining setup and is only printed, so later steps may not have
 		// run.
 		try{
-			titleView2.initView();
-			titleView2.leftView.setOnClickListener(this);//标题栏点击
+			titleBar.initView();
+			titleBar.leftView.setOnClickListener(this);//标题栏点击
 			noNetworkLayout.setVisibility(View.GONE);//服务器异常时显示的文本隐藏掉
 			listView.setDividerHeight(0);//初始化线条高度为0
 			listView.setSelector(new ColorDrawable(0));//不显示焦点选择项
