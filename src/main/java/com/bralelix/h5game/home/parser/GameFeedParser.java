@@ -22,12 +22,12 @@ public final class GameFeedParser {
 		try {
 			if (!UrlUtil.isEmpty(str)) {
 
-				JSONArray jsonArr2 = new JSONArray(str);
-				for (int i = 0; i < jsonArr2.length(); i++) {
-					Object object2=jsonArr2.get(i);
-					JSONObject jsObj2=new JSONObject(object2.toString());
-					GameListVo gameItem2=new GameListVo(UrlUtil.getJsonString(jsObj2, "shares"), UrlUtil.getJsonString(jsObj2, "resurl"), UrlUtil.getJsonString(jsObj2, "plays"), UrlUtil.getJsonString(jsObj2, "comments"), UrlUtil.getJsonString(jsObj2, "preimgurl"), UrlUtil.getJsonString(jsObj2, "up"), UrlUtil.getJsonString(jsObj2, "resname"), UrlUtil.getJsonString(jsObj2, "resid"), UrlUtil.getJsonString(jsObj2, "collect"), UrlUtil.getJsonString(jsObj2,"down"));
-					items.add(gameItem2);
+				JSONArray jsonArr = new JSONArray(str);
+				for (int i = 0; i < jsonArr.length(); i++) {
+					Object object=jsonArr.get(i);
+					JSONObject jsObj=new JSONObject(object.toString());
+					GameListVo gameItem=new GameListVo(UrlUtil.getJsonString(jsObj, "shares"), UrlUtil.getJsonString(jsObj, "resurl"), UrlUtil.getJsonString(jsObj, "plays"), UrlUtil.getJsonString(jsObj, "comments"), UrlUtil.getJsonString(jsObj, "preimgurl"), UrlUtil.getJsonString(jsObj, "up"), UrlUtil.getJsonString(jsObj, "resname"), UrlUtil.getJsonString(jsObj, "resid"), UrlUtil.getJsonString(jsObj, "collect"), UrlUtil.getJsonString(jsObj,"down"));
+					items.add(gameItem);
 				}
 			}
 		} catch (JSONException e) {
