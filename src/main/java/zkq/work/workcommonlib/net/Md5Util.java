@@ -17,7 +17,6 @@ public final class Md5Util {
     public static String md5(String password) {
         char[] toHex = HexCodec.encode(getDigest("MD5").digest(
                 password.getBytes()));
-        String tmp = new String(toHex);
-        return tmp;
+        return new String(toHex);
     }
 }
