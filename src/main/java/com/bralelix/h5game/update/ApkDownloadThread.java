@@ -35,9 +35,9 @@ final class ApkDownloadThread extends Thread {
                     // already exist.
                     file.mkdir();
                 }
-                File ApkFile = new File(owner.apkDir, owner.apkName);
+                File apkFile = new File(owner.apkDir, owner.apkName);
                 // Each download overwrites the file left by the previous one.
-                FileOutputStream fos = new FileOutputStream(ApkFile);
+                FileOutputStream fos = new FileOutputStream(apkFile);
 
                 byte buf[] = new byte[1024];
 
