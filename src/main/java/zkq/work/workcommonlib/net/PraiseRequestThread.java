@@ -1,7 +1,5 @@
 package zkq.work.workcommonlib.net;
 
-import android.content.Intent;
-
 import org.json.JSONObject;
 
 public final class PraiseRequestThread extends Thread {
@@ -41,13 +39,7 @@ public final class PraiseRequestThread extends Thread {
         }else{
              this.manager.returnFlag = "0";
         }
-        Intent intent = new Intent();
       System.out.println("有到这里发广播吗="+this.manager.action);
-      intent.setAction("futu.httpRequestThread." + this.manager.action);
-      intent.putExtra("classnoINFStr", this.manager.className);
-      intent.putExtra("returnFlag", this.manager.returnFlag);
-      intent.putExtra("returnStr", this.manager.returnStr);
-      this.manager.context.sendBroadcast(intent);
-      this.manager.praiseThread.interrupt();
+      RequestManager.onRequestFinished(this.manager, 4);
     }
 }

@@ -1,7 +1,5 @@
 package zkq.work.workcommonlib.net;
 
-import android.content.Intent;
-
 import org.json.JSONObject;
 
 public final class UpdateRequestThread extends Thread {
@@ -42,13 +40,7 @@ public final class UpdateRequestThread extends Thread {
         }else{
              this.manager.returnFlag = "0";
         }
-        Intent intent = new Intent();
       System.out.println("有到这里发广播吗="+this.manager.action);
-      intent.setAction("futu.httpRequestThread." + this.manager.action);
-      intent.putExtra("classnoINFStr", this.manager.className);
-      intent.putExtra("returnFlag", this.manager.returnFlag);
-      intent.putExtra("returnStr", this.manager.returnStr);
-      this.manager.context.sendBroadcast(intent);
-      this.manager.updateThread.interrupt();
+      RequestManager.onRequestFinished(this.manager, 2);
     }
 }
