@@ -6,8 +6,7 @@ import zkq.work.workcommonlib.pulltorefresh.PullToRefreshLayout;
 import zkq.work.workcommonlib.pulltorefresh.PullToRefreshListener;
 
 /**
- * Like ListRefreshListener: 2000 ms after a pull the screen reloads or loads its next page, and the
- * pull state ends.
+ * 2000 ms after a pull the screen reloads or loads its next page, and the pull state ends.
  */
 class DelayedRefreshListener implements PullToRefreshListener {
 	private final Runnable reload;
