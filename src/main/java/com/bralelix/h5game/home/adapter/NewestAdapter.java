@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.bralelix.h5game.R;
 import com.bralelix.h5game.home.listener.MixedClickListener;
@@ -18,7 +16,6 @@ import java.util.ArrayList;
 import zkq.work.workcommonlib.util.ImageLoadHelper;
 import zkq.work.workcommonlib.util.NetworkStateHelper;
 import zkq.work.workcommonlib.view.ADSlideView;
-import zkq.work.workcommonlib.view.RoundRectImageView;
 import zkq.work.workcommonlib.view.SlideListener;
 import zkq.work.workcommonlib.view.util.SlideItem;
 
@@ -132,28 +129,13 @@ public final class NewestAdapter extends BaseAdapter {
 			
 				if (convertView == null) {
 					convertView = LayoutInflater.from(context).inflate(R.layout.piece_summary, null);
-					holder = new NewestViewHolder();
-					holder.image = (RoundRectImageView) convertView.findViewById(R.id.image_1_1);
-					holder.icon = (ImageView) convertView.findViewById(R.id.image_3_1);
-					holder.title = (TextView) convertView.findViewById(R.id.text_3_1);
-					holder.text1 = (TextView) convertView.findViewById(R.id.text_2_1_1);
-					holder.text2 = (TextView) convertView.findViewById(R.id.text_2_1_1_2);
-					holder.text3 = (TextView) convertView.findViewById(R.id.text_2_1_2_2);
-					holder.text4 = (TextView) convertView.findViewById(R.id.text_2_1_2_3);
-					holder.text5 = (TextView) convertView.findViewById(R.id.text_2_1_2_4);
-					holder.text6 = (TextView) convertView.findViewById(R.id.text_2_1_2_5);
+					holder = NewestViewHolder.ofGameRow(convertView);
 					convertView.setTag(holder);
 				} else {
 					holder = (NewestViewHolder) convertView.getTag();
 				}
 
-				holder.text1.setText(entity.getGameListVo().getName());
-				// text2 and text4 both show the label.
-				holder.text2.setText(entity.getGameListVo().getLabel());
-				holder.text3.setText(entity.getGameListVo().getSubtitle());
-				holder.text4.setText(entity.getGameListVo().getLabel());
-				holder.text5.setText(entity.getGameListVo().getDetail());
-				holder.text6.setText(entity.getGameListVo().getDescription());
+				holder.showGame(entity.getGameListVo());
 				
 				// The icon is requested on every bind so that a recycled row shows the new game's
 				// image.
